@@ -1,0 +1,171 @@
+package com.zenvevan.api.payme.rest.repositories.wallet;
+
+import android.content.Context;
+
+import com.zenvevan.api.payme.R;
+import com.zenvevan.api.payme.exceptions.ParseException;
+import com.zenvevan.api.payme.exceptions.PaymeException;
+import com.zenvevan.api.payme.exceptions.TokenException;
+import com.zenvevan.api.payme.rest.interfaces.wallet.ITokenCreationRepository;
+import com.zenvevan.api.payme.rest.interfaces.wallet.IWalletService;
+import com.zenvevan.api.payme.rest.providers.PaymeProvider;
+import com.zenvevan.api.payme.wallet.base.classes.AbstractInteractor;
+import com.zenvevan.api.payme.wallet.base.executors.interfaces.IInteractorExecutor;
+import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecutor;
+import com.zenvevan.api.payme.wallet.models.request.RegisterTokenRequest;
+import com.zenvevan.api.payme.wallet.models.response.RegisterTokenResponse;
+
+import i.e.c.w;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+
+import l.u.c.j_2;
+
+import q.c0;
+import q.d;
+
+/**
+ * Interactor that posts a token registration on the interactor executor and hands the response to
+ * the callback on the main thread executor.
+ */
+public final class TokenCreationRepository extends AbstractInteractor implements ITokenCreationRepository {
+
+    public final Context context;
+    public ITokenCreationRepository.Callback callback;
+    public RegisterTokenRequest request;
+    public String signature;
+    public String merchant;
+
+    public TokenCreationRepository(Context context, IInteractorExecutor interactorExecutor, IMainThreadExecutor mainThreadExecutor) {
+        super(interactorExecutor, mainThreadExecutor);
+        this.context = context;
+    }
+
+    /**
+     * Returns the body of a 200 reply; every other outcome leaves as an exception whose message
+     * comes from the context's string resources.
+     */
+    @Override
+    public RegisterTokenResponse postRegisterToken(final RegisterTokenRequest request, final String signature, final String merchant) {
+        try {
+            try {
+                IWalletService service = PaymeProvider.INSTANCE.getUserService();
+                // A missing service or call leaves the response code null, which falls through to
+                // the generic error below.
+                d<RegisterTokenResponse> call = service != null ? service.postRegisterToken(signature, merchant, request) : null;
+                c0 response = call != null ? call.e() : null;
+                Integer responseCode = response != null ? response.a.q : null;
+                if(responseCode != null && responseCode.intValue() == 200){
+                    Object body = response.b;
+                    // A 200 without a body never returns null; this branch ends in an exception
+                    // instead.
+                    if (body == null) {
+                        j_2.k();
+                        throw null;
+                    }
+                    return (RegisterTokenResponse) body;
+                } else if(responseCode != null && responseCode.intValue() == 422) {
+                    String errorMessage = context.getString(R.string.error_http_422);
+                    throw new PaymeException(errorMessage);
+                } else if(responseCode != null && responseCode.intValue() == 500) {
+                    String errorMessage = context.getString(R.string.error_http_500);
+                    throw new PaymeException(errorMessage);
+                } else if(responseCode != null && responseCode.intValue() == 401) {
+                    String errorMessage = context.getString(R.string.error_http_401);
+                    throw new TokenException(errorMessage);
+                } else if(responseCode != null && responseCode.intValue() == 403) {
+                    String errorMessage = context.getString(R.string.error_http_403);
+                    throw new TokenException(errorMessage);
+                } else {
+                    String errorMessage = context.getString(R.string.error_get_operation_generic);
+                    throw new PaymeException(errorMessage);
+                }
+            } catch (w e){
+                String errorMessage = context.getString(R.string.error_json_parse);
+                throw new ParseException(errorMessage);
+            } catch (UnknownHostException e) {
+                String errorMessage = context.getString(R.string.error_not_connection);
+                throw new PaymeException(errorMessage);
+            } catch (ConnectException e) {
+                String errorMessage = context.getString(R.string.error_not_connection);
+                throw new PaymeException(errorMessage);
+            } catch (Exception e) {
+                // Rethrow the status-mapped exceptions as they are, so their specific messages are
+                // not replaced by the generic one.
+                if (e instanceof PaymeException || e instanceof TokenException) {
+                    throw e;
+                }
+                String errorMessage = context.getString(R.string.error_get_operation_generic);
+                throw new PaymeException(errorMessage);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Stores the arguments in fields because run takes no parameters and reads them from there.
+     */
+    @Override
+    public void execute(ITokenCreationRepository.Callback callback, RegisterTokenRequest request, String signature, String merchant) {
+        j_2.f(callback, "callback");
+        j_2.f(request, "request");
+        j_2.f(signature, "signature");
+        j_2.f(merchant, "merchant");
+        this.callback = callback;
+        this.merchant = merchant;
+        this.request = request;
+        this.signature = signature;
+
+        // Each call overwrites the stored fields, so run uses whatever the latest execute stored.
+        getInteractorExecutor().run(this);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Only a successful result reaches the callback; an exception from postRegisterToken leaves
+     * run before anything is posted to the main thread.
+     */
+    @Override
+    public void run() {
+        RegisterTokenRequest tokenRequest = this.request;
+        // A null field here means run was reached without execute setting it; this path throws
+        // instead of sending a request.
+        if (tokenRequest == null) {
+            j_2.l("request");
+            throw null;
+        } else {
+            String tokenSignature = this.signature;
+            if (tokenSignature == null) {
+                j_2.l("signature");
+                throw null;
+            } else {
+                String tokenMerchant = this.merchant;
+                if (tokenMerchant == null) {
+                    j_2.l("merchant");
+                    throw null;
+                } else {
+                    RegisterTokenResponse result = this.postRegisterToken(tokenRequest, tokenSignature, tokenMerchant);
+                    // The result is handed to the callback through the main thread executor rather
+                    // than on the worker thread.
+                    getMainThreadExecutor().execute(new Runnable() {
+                        @Override
+                        public final void run() {
+                            callback.onSuccess(result);
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

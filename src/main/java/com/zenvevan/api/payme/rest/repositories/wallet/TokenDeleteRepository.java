@@ -1,0 +1,169 @@
+package com.zenvevan.api.payme.rest.repositories.wallet;
+
+import android.content.Context;
+
+import com.zenvevan.api.payme.R;
+import com.zenvevan.api.payme.exceptions.ParseException;
+import com.zenvevan.api.payme.exceptions.PaymeException;
+import com.zenvevan.api.payme.exceptions.TokenException;
+import com.zenvevan.api.payme.rest.interfaces.wallet.ITokenDeleteRepository;
+import com.zenvevan.api.payme.rest.interfaces.wallet.IWalletService;
+import com.zenvevan.api.payme.rest.providers.PaymeProvider;
+import com.zenvevan.api.payme.wallet.base.classes.AbstractInteractor;
+import com.zenvevan.api.payme.wallet.base.executors.interfaces.IInteractorExecutor;
+import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecutor;
+import com.zenvevan.api.payme.wallet.models.request.DeleteTokenRequest;
+import com.zenvevan.api.payme.wallet.models.response.DeleteTokenResponse;
+
+import i.e.c.w;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+
+import l.u.c.j_2;
+
+import q.c0;
+import q.d;
+
+/**
+ * Interactor that posts a token deletion on the interactor executor and passes the response to the
+ * callback through the main thread executor.
+ */
+public final class TokenDeleteRepository extends AbstractInteractor implements ITokenDeleteRepository {
+
+    public final Context context;
+    public ITokenDeleteRepository.Callback callback;
+    public DeleteTokenRequest request;
+    public String signature;
+    public String merchant;
+
+    public TokenDeleteRepository(Context context, IInteractorExecutor interactorExecutor, IMainThreadExecutor mainThreadExecutor) {
+        super(interactorExecutor, mainThreadExecutor);
+        this.context = context;
+    }
+
+    /**
+     * Returns the body of a 200 reply; every other case ends in an exception carrying a message
+     * from the context's string resources.
+     */
+    @Override
+    public DeleteTokenResponse postDeleteToken(final DeleteTokenRequest request, final String signature, final String merchant) {
+        try {
+            try {
+                IWalletService service = PaymeProvider.INSTANCE.getUserService();
+                // No service or no call gives a null response code, which lands in the generic
+                // error branch.
+                d<DeleteTokenResponse> call = service != null ? service.postDeleteToken(signature, merchant, request) : null;
+                c0 response = call != null ? call.e() : null;
+                Integer responseCode = response != null ? response.a.q : null;
+                if (responseCode != null && responseCode.intValue() == 200) {
+                    Object body = response.b;
+                    // An empty body on a 200 is never returned as null; this branch throws
+                    // instead.
+                    if (body == null) {
+                        j_2.k();
+                        throw null;
+                    }
+                    return (DeleteTokenResponse) body;
+                } else if (responseCode != null && responseCode.intValue() == 422) {
+                    String errorMessage = context.getString(R.string.error_http_422);
+                    throw new PaymeException(errorMessage);
+                } else if (responseCode != null && responseCode.intValue() == 500) {
+                    String errorMessage = context.getString(R.string.error_http_500);
+                    throw new PaymeException(errorMessage);
+                } else if (responseCode != null && responseCode.intValue() == 401) {
+                    String errorMessage = context.getString(R.string.error_http_401);
+                    throw new TokenException(errorMessage);
+                } else if (responseCode != null && responseCode.intValue() == 403) {
+                    String errorMessage = context.getString(R.string.error_http_403);
+                    throw new TokenException(errorMessage);
+                } else {
+                    String errorMessage = context.getString(R.string.error_get_operation_generic);
+                    throw new PaymeException(errorMessage);
+                }
+            } catch (w e) {
+                String errorMessage = context.getString(R.string.error_json_parse);
+                throw new ParseException(errorMessage);
+            } catch (UnknownHostException e) {
+                String errorMessage = context.getString(R.string.error_not_connection);
+                throw new PaymeException(errorMessage);
+            } catch (ConnectException e) {
+                String errorMessage = context.getString(R.string.error_not_connection);
+                throw new PaymeException(errorMessage);
+            } catch (Exception e) {
+                // The status-mapped exceptions pass through unchanged; without this check they
+                // would become the generic error.
+                if (e instanceof PaymeException || e instanceof TokenException) {
+                    throw e;
+                }
+                String errorMessage = context.getString(R.string.error_get_operation_generic);
+                throw new PaymeException(errorMessage);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * The arguments are kept in fields because run receives none; a later execute replaces them.
+     */
+    @Override
+    public void execute(ITokenDeleteRepository.Callback callback, DeleteTokenRequest request, String signature, String merchant) {
+        j_2.f(callback, "callback");
+        j_2.f(request, "request");
+        j_2.f(signature, "signature");
+        j_2.f(merchant, "merchant");
+        this.callback = callback;
+        this.request = request;
+        this.merchant = merchant;
+        this.signature = signature;
+        // The request is made later, when the interactor executor runs this object.
+        getInteractorExecutor().run(this);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * The callback sees only a successful response; an exception from postDeleteToken leaves run
+     * before anything is posted.
+     */
+    @Override
+    public void run() {
+        DeleteTokenRequest deleteTokenRequestRequest = this.request;
+        // A null field means execute did not set it first; the request is not sent in that case.
+        if (deleteTokenRequestRequest == null) {
+            j_2.l("request");
+            throw null;
+        } else {
+            String deleteTokenRequestSignature = this.signature;
+            if (deleteTokenRequestSignature == null) {
+                j_2.l("signature");
+                throw null;
+            } else {
+                String deleteTokenRequestMerchant = this.merchant;
+                if (deleteTokenRequestMerchant == null) {
+                    j_2.l("merchant");
+                    throw null;
+                } else {
+                    final DeleteTokenResponse result = this.postDeleteToken(deleteTokenRequestRequest, deleteTokenRequestSignature, deleteTokenRequestMerchant);
+                    // The result reaches the callback through the main thread executor, not on the
+                    // thread that made the request.
+                    getMainThreadExecutor().execute(new Runnable() {
+                        @Override
+                        public final void run() {
+                            callback.onSuccess(result);
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

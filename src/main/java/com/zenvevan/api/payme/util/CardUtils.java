@@ -1,0 +1,145 @@
+package com.zenvevan.api.payme.util;
+
+import i.b.a.a.a;
+
+import java.util.regex.Pattern;
+
+import l.u.c.f_2;
+import l.u.c.j_2;
+
+public final class CardUtils {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Returns null when no brand matches.
+     */
+    public static final Brand identifyCardBrand(String panString) {
+        return Companion.identifyCardBrand(panString);
+    }
+
+    public static final boolean validatePanWithBrandSpec(Brand brandSpec, String panString) {
+        return Companion.validatePanWithBrandSpec(brandSpec, panString);
+    }
+
+    public static final String withBrandFormat(String panString, Brand brandSpec) {
+        return Companion.withBrandFormat(panString, brandSpec);
+    }
+
+    public static final class Companion{
+
+        public Companion(){}
+
+        public Companion(f_2 constructorMarker) {
+            this();
+        }
+
+        public final boolean validatePanWithBrandSpec(Brand brandSpec, String panString) {
+            j_2.f(brandSpec, "brandSpec");
+            j_2.f(panString, "panString");
+            // The regex is the three parts joined, e.g. ^(34|37)(\d*$){15} for AMEX, so the
+            // quantifier applies to the filler group. matches() requires the whole string to
+            // match.
+            return Pattern.compile(
+                    brandSpec.getInitPattern() + brandSpec.getFiller() + brandSpec.getLengthPattern()
+            ).matcher(l.z.f_2.t(panString, " ", "", false, 4)).matches();
+        }
+
+        public final Brand identifyCardBrand(String panString) {
+            j_2.f(panString, "panString");
+            // Brands are tried in declaration order and the first match wins. A new Pattern is
+            // compiled for each brand on every call.
+            for (Brand brand : Brand.values()) {
+                if (Pattern
+                        .compile(brand.getInitPattern() + brand.getFiller())
+                        .matcher(l.z.f_2.t(panString, " ", "", false, 4))
+                        .matches())
+                    return brand;
+            }
+            return null;
+        }
+
+        public final String withBrandFormat(String panString, Brand brandSpec) {
+            j_2.f(panString, "panString");
+            j_2.f(brandSpec, "brandSpec");
+            CharSequence cardNumberFormat = l.z.f_2.t(panString, " ", "", false, 4);
+            panString.length();
+            StringBuilder stringBuilder = new StringBuilder();
+            int i2 = 0;
+            int length2 = cardNumberFormat.length();
+            while (i2 < length2) {
+                stringBuilder.append(cardNumberFormat.charAt(i2));
+                i2++;
+            }
+            String sb = stringBuilder.toString();
+            j_2.b(sb, "cardNumberFormat.toString()");
+            return sb;
+        }
+
+        public final boolean luhnValidation(String cardNumber) {
+            j_2.f(cardNumber, "cardNumber");
+            try {
+                // Rejects empty or non-numeric input. It also rejects 19-digit values above
+                // Long.MAX_VALUE, such as numbers starting with 93, which return false here.
+                Long.parseLong(cardNumber);
+            } catch (Exception e2) {
+                return false;
+            }
+            // The last character is the check digit being verified. A one-digit input leaves
+            // nothing, so the sum is 0 and the expected digit is "0".
+            String panDeveloped = cardNumber.substring(0, cardNumber.length() -1);
+            j_2.b(panDeveloped, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            byte[] addition = new byte[panDeveloped.length()];
+            byte[] multiplication = new byte[panDeveloped.length()];
+            int multiplicationLength = addition.length;
+            int n = 0;
+
+            // digits without the check digit, in reverse order
+            while(n < multiplicationLength) {
+                StringBuilder stringBuilder = a.i("");
+                int index = panDeveloped.length();
+                int i = n + 1;
+                addition[n] = (byte) Byte.parseByte(stringBuilder
+                        .append(panDeveloped.charAt(index - i))
+                        .toString());
+                n = i;
+            }
+
+            n = 0;
+
+            // Index 0 is the digit next to the check digit, so every even index is doubled. The
+            // largest result is 18, which fits in a byte.
+            for(multiplicationLength = addition.length; n < multiplicationLength; ++n) {
+                addition[n] = (byte)(n % 2 == 0 ? addition[n] * 2 : addition[n] * 1);
+            }
+
+            n = 0;
+
+            for(multiplicationLength = addition.length; n < multiplicationLength; ++n) {
+                if (addition[n] > 9) {
+                    multiplication[n] = (byte)(addition[n] - 9);
+                } else {
+                    multiplication[n] = addition[n];
+                }
+            }
+
+            int sum = 0;
+            n = 0;
+
+            for(multiplicationLength = addition.length; n < multiplicationLength; ++n) {
+                sum += multiplication[n];
+            }
+
+            // Example: for 79927398713 the processed digits sum to 67, 67 % 10 = 7, and the
+            // expected check digit is 10 - 7 = 3.
+            int module = sum % 10;
+            int endChar = (module == 0) ? 0 : 10 - module;
+
+            String checkDigitString = a.i("").append(endChar).toString();
+            if (endChar == 0){
+                checkDigitString = "0";
+            }
+            return l.z.f_2.c(cardNumber, checkDigitString, false, 2);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenvevan.api.payme.util.images;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.zenvevan.api.payme.util.interfaces.IImageLoader;
+
+import i.k.a.u;
+import i.k.a.y;
+
+import l.u.c.j_2;
+
+/**
+ * Failures never reach the caller. Any exception only hides progressBar, if one is given. On
+ * success the progress bar is left as it is.
+ */
+public final class ImageLoader implements IImageLoader {
+    @Override
+    public void loadFitCenter(String url, int placeholder, ImageView imageView, ProgressBar progressBar) {
+        j_2.f(url, "url");
+        j_2.f(imageView, "imageView");
+        try {
+            u p = u.d();
+            // Blank or whitespace-only URLs are rejected before Uri.parse. The catch below turns
+            // this into a hidden progress bar with the image view unchanged.
+            if (url.trim().length() == 0) {
+                throw new IllegalArgumentException("Path must not be empty.");
+            }
+            Uri uri = Uri.parse(url);
+            y requestCreator = new y(p, uri, 0);
+            // fit the image to the view
+            requestCreator.c = true;
+            requestCreator.b(imageView, null);
+        } catch (Exception ex) {
+            if (progressBar != null) {
+                progressBar.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void loadFitCenter(int placeholder, int errorDrawable, ImageView imageView, ProgressBar progressBar) {
+        j_2.f(imageView, "imageView");
+        try {
+            u p = u.d();
+            // A zero resource id is rejected the same way, and the exception is caught below.
+            if (placeholder == 0) {
+                throw new IllegalArgumentException("Resource ID must not be zero.");
+            }
+            y requestCreator = new y(p, null, placeholder);
+            // fit the image to the view
+            requestCreator.c = true;
+            if (!requestCreator.d_4) {
+                throw new IllegalStateException("Already explicitly declared as no placeholder.");
+            }
+            if (errorDrawable == 0) {
+                throw new IllegalArgumentException("Placeholder image resource invalid.");
+            }
+            requestCreator.e = errorDrawable;
+            if (errorDrawable == 0) {
+                throw new IllegalArgumentException("Error image resource invalid.");
+            }
+            requestCreator.f = errorDrawable;
+            requestCreator.b(imageView, null);
+        } catch (Exception ex) {
+            if (progressBar != null) {
+                progressBar.setVisibility(View.GONE);
+            }
+        }
+    }
+}

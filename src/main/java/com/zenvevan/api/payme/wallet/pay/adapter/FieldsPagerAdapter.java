@@ -1,0 +1,47 @@
+package com.zenvevan.api.payme.wallet.pay.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import g.n.d.q_2;
+import g.n.d.x;
+
+import java.util.ArrayList;
+
+import l.u.c.j_2;
+
+/**
+ * Pager of field fragments; getCount and getItem read the list on each call, so a change to that
+ * list shows up in the adapter.
+ */
+public final class FieldsPagerAdapter extends x {
+    public ArrayList<Fragment> fragments;
+
+    /**
+     * Only the fragment at index 0 gives -1; every other fragment, including one no longer in the
+     * list, gives -2.
+     */
+    public int getItemPosition(Object obj) {
+        j_2.f(obj, "obj");
+        return fragments.indexOf(obj) == 0 ? -1 : -2;
+    }
+
+    public FieldsPagerAdapter(Context context, ArrayList<Fragment> fragments, q_2 manager) {
+        j_2.f(context, "context");
+        j_2.f(fragments, "fragments");
+        j_2.f(manager, "manager");
+        super(manager);
+        this.fragments = fragments;
+    }
+
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    public Fragment getItem(int position) {
+        Object obj = this.fragments.get(position);
+        j_2.b(obj, "fragments.get(position)");
+        return (Fragment) obj;
+    }
+}

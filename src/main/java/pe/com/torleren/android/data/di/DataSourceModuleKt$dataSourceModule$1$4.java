@@ -1,0 +1,30 @@
+package pe.com.torleren.android.data.di;
+
+import l.u.b.p_2;
+import l.u.c.k_2;
+import l.u.c.o_2;
+
+import o.a.c.n.a;
+
+import pe.com.torleren.android.data.datasource.RemoteProductDataSource;
+import pe.com.torleren.android.data.network.NetworkServices;
+import pe.com.torleren.android.data.network.datasource.ProductDataSourceImpl;
+
+/**
+ * Holds no state besides INSTANCE, so this one shared instance serves every call.
+ */
+public final class DataSourceModuleKt$dataSourceModule$1$4 extends k_2<RemoteProductDataSource>
+        implements p_2<a, o.a.c.k.a, RemoteProductDataSource> {
+
+    public static final DataSourceModuleKt$dataSourceModule$1$4 INSTANCE = new DataSourceModuleKt$dataSourceModule$1$4();
+
+    public DataSourceModuleKt$dataSourceModule$1$4() {
+        super(2);
+    }
+
+    @Override
+    public final RemoteProductDataSource invoke(a receiver, o.a.c.k.a it) {
+        return new ProductDataSourceImpl((NetworkServices) receiver.a(o_2.a(NetworkServices.class), null, null), l.r.a.d(receiver));
+    }
+
+}

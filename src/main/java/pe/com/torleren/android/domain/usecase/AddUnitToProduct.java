@@ -1,0 +1,34 @@
+package pe.com.torleren.android.domain.usecase;
+
+import l.s.d;
+import l.u.c.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pe.com.torleren.android.data.network.request.RequestAddProduct;
+import pe.com.torleren.android.data.repository.CartRepository;
+import pe.com.torleren.android.domain.model.CartInfo;
+import pe.com.torleren.android.domain.util.OperationResult;
+
+/**
+ * Adds a unit to a product through the repository, which is its only state.
+ */
+public final class AddUnitToProduct implements BaseUseCase<RequestAddProduct, OperationResult<CartInfo>> {
+
+    @NotNull
+    public final CartRepository repository;
+
+    public AddUnitToProduct(@NotNull CartRepository cartRepository) {
+        j_2.e(cartRepository, "repository");
+        this.repository = cartRepository;
+    }
+
+    /**
+     * Takes the same RequestAddProduct as AddProductToCart but calls addUnitToProduct instead.
+     */
+    @Nullable
+    public Object invoke(@NotNull RequestAddProduct addProduct, @NotNull d<? super OperationResult<CartInfo>> continuation) {
+        return this.repository.addUnitToProduct(addProduct, continuation);
+    }
+}

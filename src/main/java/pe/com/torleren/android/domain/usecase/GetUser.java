@@ -1,0 +1,34 @@
+package pe.com.torleren.android.domain.usecase;
+
+import l.o_2;
+import l.s.d;
+import l.u.c.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pe.com.torleren.android.data.repository.AuthRepository;
+import pe.com.torleren.android.domain.model.UserInfo;
+import pe.com.torleren.android.domain.util.OperationResult;
+
+/**
+ * Fetches the current user and uses o_2 as its parameter type.
+ */
+public final class GetUser implements BaseUseCase<o_2, OperationResult<UserInfo>> {
+
+    @NotNull
+    public final AuthRepository repository;
+
+    public GetUser(@NotNull AuthRepository authRepository) {
+        j_2.e(authRepository, "repository");
+        this.repository = authRepository;
+    }
+
+    /**
+     * The unit argument is never read, because getUser takes only the last argument.
+     */
+    @Nullable
+    public Object invoke(@NotNull o_2 unit, @NotNull d<? super OperationResult<UserInfo>> continuation) {
+        return this.repository.getUser(continuation);
+    }
+}

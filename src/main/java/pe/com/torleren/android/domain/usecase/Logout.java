@@ -1,0 +1,33 @@
+package pe.com.torleren.android.domain.usecase;
+
+import l.o_2;
+import l.s.d;
+import l.u.c.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pe.com.torleren.android.data.repository.AuthRepository;
+import pe.com.torleren.android.domain.util.OperationResult;
+
+/**
+ * Logs out through the repository and yields a String result.
+ */
+public final class Logout implements BaseUseCase<o_2, OperationResult<String>> {
+
+    @NotNull
+    public final AuthRepository repository;
+
+    public Logout(@NotNull AuthRepository authRepository) {
+        j_2.e(authRepository, "repository");
+        this.repository = authRepository;
+    }
+
+    /**
+     * The unit argument is ignored, and only the last argument reaches logout.
+     */
+    @Nullable
+    public Object invoke(@NotNull o_2 unit, @NotNull d<? super OperationResult<String>> continuation) {
+        return this.repository.logout(continuation);
+    }
+}

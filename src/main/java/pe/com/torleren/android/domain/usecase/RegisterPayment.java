@@ -1,0 +1,34 @@
+package pe.com.torleren.android.domain.usecase;
+
+import l.s.d;
+import l.u.c.j_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pe.com.torleren.android.data.network.request.RequestPayment;
+import pe.com.torleren.android.data.repository.CartRepository;
+import pe.com.torleren.android.domain.model.SaleInfo;
+import pe.com.torleren.android.domain.util.OperationResult;
+
+/**
+ * Pays for a cart through CartRepository, and the result is a SaleInfo, not a CartInfo.
+ */
+public final class RegisterPayment implements BaseUseCase<RequestPayment, OperationResult<SaleInfo>> {
+
+    @NotNull
+    public final CartRepository repository;
+
+    public RegisterPayment(@NotNull CartRepository cartRepository) {
+        j_2.e(cartRepository, "repository");
+        this.repository = cartRepository;
+    }
+
+    /**
+     * The repository method is cartPayment. The RequestPayment goes through with no checks here.
+     */
+    @Nullable
+    public Object invoke(@NotNull RequestPayment parameter, @NotNull d<? super OperationResult<SaleInfo>> continuation) {
+        return this.repository.cartPayment(parameter, continuation);
+    }
+}

@@ -1,0 +1,129 @@
+package pe.com.torleren.android.ui.card
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import f.a.a.a.a
+
+import pe.com.torleren.android.R
+import pe.com.torleren.android.ui.base.BaseFragment
+
+class ListCardFragment : BaseFragment() {
+    companion object {
+        fun newInstance() = ListCardFragment()
+    }
+
+    private lateinit var cardAdapter: CardAdapter
+
+    private fun getListCards(): List<Card> {
+        val list = arrayListOf<Card>()
+        list.add(Card("VISA Personal ****4455"))
+        list.add(Card("VISA Personal ****7766"))
+        list.add(Card("VISA Personal ****8899"))
+        return  list
+    }
+
+    private fun initToolbar() {
+        activity?.findViewById<ImageView>(R.id.backButton)?.apply {
+            visibility = View.VISIBLE
+        }
+    }
+
+    private fun setOnClick() {
+        activity?.findViewById<ImageView>(R.id.backButton)?.apply {
+            setOnClickListener{
+                // The toolbar back button closes the whole host activity, not just this fragment.
+                activity?.finish()
+            }
+        }
+
+        requireView().findViewById<CardView>(R.id.addCard).apply {
+            setOnClickListener {
+                getNavController().d(R.id.action_listCardFragment_to_addCarFragment)
+            }
+        }
+
+        cardAdapter.setOnClick(object : OnClick {
+            override fun deleteCard(card: Card) {
+                showDialog(card)
+            }
+        })
+    }
+
+    private fun showDialog(card: Card) {
+        val dialogProduct = Dialog(requireContext())
+
+        dialogProduct.setContentView(R.layout.dialog_delete)
+        // Not cancelable, so only the confirm or cancel button can close the dialog.
+        dialogProduct.setCancelable(false)
+
+        // The shared delete layout holds a product and a card variant; only the card one is shown.
+        dialogProduct.findViewById<ConstraintLayout>(R.id.productDialog).visibility = View.GONE
+
+        dialogProduct.findViewById<ConstraintLayout>(R.id.cardDialog).visibility = View.VISIBLE
+        dialogProduct.window?.setBackgroundDrawableResource(R.drawable.background_dialog)
+        dialogProduct.window?.setLayout(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+
+        dialogProduct.findViewById<Button>(R.id.cardConfirmButton).apply {
+            setOnClickListener {
+                // The position is looked up when the user confirms, not when the dialog opens.
+                cardAdapter.removeAt(cardAdapter.getListCard().indexOf(card))
+                dialogProduct.dismiss()
+            }
+        }
+
+        dialogProduct.findViewById<Button>(R.id.cardCancelButton).apply {
+            setOnClickListener {
+                dialogProduct.dismiss()
+            }
+        }
+
+        val length = card.title.length
+        // Takes the last four characters, e.g. "VISA Personal ****4455" gives "4455"; titles
+        // shorter than four characters would throw.
+        val lastFourDigits = card.title.substring(length - 4, length)
+        dialogProduct.findViewById<TextView>(R.id.cardTitleText).apply {
+            text = "¿Desea eliminar la tarjeta\n".plus("que termina en ").plus(lastFourDigits).plus("?")
+        }
+
+        dialogProduct.show()
+    }
+
+    override fun getResId(): Int {
+        return R.layout.fragment_card_list
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setNavController(a.J(view))
+        initToolbar()
+
+        cardAdapter = CardAdapter()
+        requireView().findViewById<RecyclerView>(R.id.cardRecycler).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = cardAdapter
+        }
+
+        val value = activity?.intent?.getStringExtra("value")
+        // Only the "resume" extra changes delete handling; a missing or different value keeps the
+        // adapter default.
+        if(value == "resume" ) {
+            cardAdapter.setValidationDelete("resume")
+        }
+
+        cardAdapter.setListCard(getListCards())
+
+        // Must run after cardAdapter is assigned, since it is lateinit.
+        setOnClick()
+    }
+}

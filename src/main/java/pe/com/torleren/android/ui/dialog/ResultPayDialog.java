@@ -1,0 +1,108 @@
+package pe.com.torleren.android.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import l.u.c.f_2;
+import l.u.c.j_2;
+
+import pe.com.torleren.android.R;
+
+/**
+ * Uses the same layout as PaymentDialog, but getInstance shares one instance across calls.
+ */
+public final class ResultPayDialog extends Dialog {
+	public static ResultPayDialog instance;
+
+	public static Context context;
+
+	public ResultPayDialog(Context context) {
+		super(context);
+	}
+
+	public static final Companion Companion = new Companion((f_2) null);
+
+	private final void onClick() {
+		((MaterialButton) this.findViewById(R.id.acceptButton)).setOnClickListener(new View.OnClickListener() {
+			public final void onClick(View view) {
+				ResultPayDialog.this.dismiss();
+			}
+		});
+		((MaterialButton) this.findViewById(R.id.errorDeclineButton)).setOnClickListener(new View.OnClickListener() {
+			public final void onClick(View view) {
+				// Hides instead of dismissing, unlike the accept button, so onStop and dismiss
+				// listeners do not run.
+				ResultPayDialog.this.hide();
+			}
+		});
+	}
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.dialog_payment);
+		Window window = this.getWindow();
+		if (window != null) {
+			// -2 is WRAP_CONTENT, so the window takes the size of its content.
+			window.setLayout(-2, -2);
+		}
+
+		this.setCancelable(false);
+		this.onClick();
+	}
+
+	public final void showErrorPayment() {
+		this.show();
+		ConstraintLayout layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.successfulLayout);
+		j_2.d(layout, "successfulLayout");
+		// 8 is View.GONE.
+		layout.setVisibility(8);
+		layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.errorLayout);
+		j_2.d(layout, "errorLayout");
+		layout.setVisibility(View.VISIBLE);
+	}
+
+	public final void showSuccessfulPayment() {
+		this.show();
+		ConstraintLayout layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.successfulLayout);
+		j_2.d(layout, "successfulLayout");
+		layout.setVisibility(View.VISIBLE);
+		layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.errorLayout);
+		j_2.d(layout, "errorLayout");
+		layout.setVisibility(8);
+	}
+
+	public static final class Companion {
+		public Companion() {
+		}
+
+		public Companion(f_2 marker) {
+			this();
+		}
+
+		/**
+		 * Only the first call's context is kept; later contexts are ignored and the same dialog is
+		 * returned. There is no locking, unlike PaymentDialog.
+		 */
+		public final ResultPayDialog getInstance(Context context) {
+			j_2.e(context, "context");
+			if (ResultPayDialog.context == null) {
+				ResultPayDialog.context = context;
+			}
+
+			if (ResultPayDialog.instance == null) {
+				ResultPayDialog.instance = new ResultPayDialog(context);
+			}
+
+			ResultPayDialog dialog = ResultPayDialog.instance;
+			j_2.c(dialog);
+			return dialog;
+		}
+	}
+}

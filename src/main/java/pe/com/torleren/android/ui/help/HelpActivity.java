@@ -1,0 +1,99 @@
+package pe.com.torleren.android.ui.help;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.b.k.i_2;
+import g.q.s;
+import g.u.d.l_2;
+
+import java.util.List;
+
+import l.u.c.j_2;
+
+import pe.com.torleren.android.R;
+import pe.com.torleren.android.model.Help;
+
+/**
+ * Help list Activity.
+ */
+public final class HelpActivity extends i_2 {
+
+	public HelpAdapter helpAdapter = new HelpAdapter();
+
+	public final HelpViewModel viewModel = new HelpViewModel();
+
+	private final void initRecyclerView() {
+		// 1 is vertical orientation. false keeps items in list order.
+		LinearLayoutManager layoutManagerHelp = new LinearLayoutManager(1, false);
+		RecyclerView recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
+		j_2.d(recycler, "helpRecycler");
+		recycler.setLayoutManager(layoutManagerHelp);
+		RecyclerView contextRecycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
+		j_2.d(contextRecycler, "helpRecycler");
+		Context recyclerContext = contextRecycler.getContext();
+		int orientation = layoutManagerHelp.s;
+		l_2 itemDecoration = new l_2(recyclerContext, orientation);
+		((RecyclerView) this.findViewById(R.id.helpRecycler)).addItemDecoration(itemDecoration);
+		recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
+		j_2.d(recycler, "helpRecycler");
+		recycler.setAdapter(this.helpAdapter);
+	}
+
+	private final void initOnClick() {
+		this.helpAdapter.setOnClick(new HelpAdapter.OnClick() {
+			public void goToDetail(Help it) {
+				j_2.e(it, "it");
+				Activity activity = (Activity) HelpActivity.this;
+				Intent intent = new Intent((Context) HelpActivity.this, DetailHelpActivity.class);
+				// The detail screen receives the whole item under the "help" key.
+				intent.putExtra("help", it);
+				activity.startActivity(intent);
+			}
+		});
+		ImageView backButton = (ImageView) this.findViewById(R.id.backButton);
+		backButton.setOnClickListener(new View.OnClickListener() {
+			public final void onClick(View v) {
+				HelpActivity.this.finish();
+			}
+		});
+	}
+
+	private final void initViewModel() {
+		// The observer is bound to this activity's lifecycle, so updates stop once it is
+		// destroyed. LiveData delivers the latest value when the observer becomes active, even if
+		// it was posted before.
+		this.viewModel.getListHelp().observe(this, this.observerHelpers());
+		this.viewModel.getQuestionHelp();
+	}
+
+	private final s<List<Help>> observerHelpers() {
+		return new s<List<Help>>() {
+			public final void onChanged(List<Help> it) {
+				// The whole list is replaced and every row is redrawn. A null list shows zero
+				// rows.
+				HelpActivity.this.helpAdapter.setListHelpers(it);
+				HelpActivity.this.helpAdapter.notifyDataSetChanged();
+			}
+		};
+	}
+
+	/**
+	 * The content view must be set before the init calls, because they look up views in it. The
+	 * adapter is attached before any data arrives.
+	 */
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.activity_help);
+		this.initRecyclerView();
+		this.initViewModel();
+		this.initOnClick();
+	}
+}

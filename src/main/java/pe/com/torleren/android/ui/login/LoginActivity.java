@@ -1,0 +1,20 @@
+package pe.com.torleren.android.ui.login;
+
+import android.os.Bundle;
+
+import g.b.k.i_2;
+
+import pe.com.torleren.android.R;
+
+/**
+ * Only inflates activity_login and holds no login logic of its own.
+ */
+public final class LoginActivity extends i_2 {
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+    }
+
+}

@@ -1,0 +1,22 @@
+package pe.com.torleren.android.ui.register;
+
+import g.q.i_2;
+import g.q.m_2;
+
+import l.u.b.a;
+
+/**
+ * Reads the lifecycle from the function on every call instead of caching it.
+ */
+public final class LifecycleOwnerAdapter implements m_2 {
+    public final a function;
+
+    public LifecycleOwnerAdapter(a function) {
+        this.function = function;
+    }
+
+    @Override
+    public final i_2 getLifecycle() {
+        return (i_2) this.function.invoke();
+    }
+}

@@ -1,0 +1,256 @@
+package pe.com.torleren.android.ui.register;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.button.MaterialButton;
+
+import g.b.k.i_2;
+
+import i.e.a.b.d.n.m_2;
+
+import l.d;
+import l.e_2;
+import l.o_2;
+import l.u.b.l_2;
+import l.u.c.f_2;
+import l.u.c.j_2;
+
+import pe.com.torleren.android.R;
+import pe.com.torleren.android.ui.base.ViewState;
+import pe.com.torleren.android.ui.company.CompanyActivity;
+import pe.com.torleren.android.ui.dialog.ChargeDialog;
+import pe.com.torleren.android.ui.dialog.ErrorGeneralDialog;
+import pe.com.torleren.android.ui.util.extension.UtilExtensionKt;
+
+/**
+ * Two-step sign-up in one layout: firstContainer, then secondContainer. currentView records which
+ * step the back button should act on.
+ */
+public final class RegisterActivity extends i_2 {
+
+    public static final String FIRST_VIEW = "FirstContainer";
+    public static final String SECOND_VIEW = "SecondContainer";
+    public static final Companion Companion = new Companion(null);
+    public final d viewModel$delegate;
+    /**
+     * Holds FIRST_VIEW or SECOND_VIEW after initView. Until then the empty value makes the back
+     * button do nothing.
+     */
+    public String currentView;
+
+    public RegisterActivity() {
+        ViewModelOwnerProvider owner = new ViewModelOwnerProvider(this);
+        // The view model comes from RegisterViewModelInitializer, with the store supplied by
+        // ViewModelOwnerProvider.
+        this.viewModel$delegate = m_2.p0(e_2.NONE, new RegisterViewModelInitializer(this, null, null, owner, null));
+        this.currentView = "";
+    }
+
+    private final RegisterViewModel getViewModel() {
+        return (RegisterViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private final void initOnClick() {
+        ((MaterialButton) findViewById(R.id.nextButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Same text as SECOND_VIEW. The back button matches on the text, so the two must
+                // stay equal.
+                RegisterActivity.this.currentView = "SecondContainer";
+                LinearLayout linearLayout = (LinearLayout) RegisterActivity.this.findViewById(R.id.firstContainer);
+                j_2.d(linearLayout, "firstContainer");
+                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one container shows at a time.
+                linearLayout.setVisibility(8);
+                LinearLayout linearLayout2 = (LinearLayout) RegisterActivity.this.findViewById(R.id.secondContainer);
+                j_2.d(linearLayout2, "secondContainer");
+                linearLayout2.setVisibility(0);
+            }
+        });
+        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Back from step two returns to step one, and back from step one closes the
+                // activity. Any other value, including the initial empty string, is ignored.
+                String str = RegisterActivity.this.currentView;
+                if (str != null) {
+                    // The hash test only pre-filters and equals() decides. The hash constants must
+                    // change together with the string values.
+                    int hashCode = str.hashCode();
+                    if (hashCode != -1757502899) {
+                        if (hashCode == -160076847 && str.equals(RegisterActivity.FIRST_VIEW)) {
+                            RegisterActivity.this.finish();
+                        }
+                    } else if (str.equals("SecondContainer")) {
+                        RegisterActivity.this.currentView = RegisterActivity.FIRST_VIEW;
+                        LinearLayout linearLayout = (LinearLayout) RegisterActivity.this.findViewById(R.id.firstContainer);
+                        j_2.d(linearLayout, "firstContainer");
+                        linearLayout.setVisibility(0);
+                        LinearLayout linearLayout2 = (LinearLayout) RegisterActivity.this.findViewById(R.id.secondContainer);
+                        j_2.d(linearLayout2, "secondContainer");
+                        linearLayout2.setVisibility(8);
+                    }
+                }
+            }
+        });
+        ((MaterialButton) findViewById(R.id.registerButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // All six fields are read at tap time from both containers, whichever step is
+                // showing.
+                EditText editText = (EditText) RegisterActivity.this.findViewById(R.id.nameText);
+                j_2.d(editText, "nameText");
+                String obj = editText.getText().toString();
+                EditText editText2 = (EditText) RegisterActivity.this.findViewById(R.id.lastNameText);
+                j_2.d(editText2, "lastNameText");
+                String obj2 = editText2.getText().toString();
+                EditText editText3 = (EditText) RegisterActivity.this.findViewById(R.id.dniText);
+                j_2.d(editText3, "dniText");
+                String obj3 = editText3.getText().toString();
+                EditText editText4 = (EditText) RegisterActivity.this.findViewById(R.id.emailText);
+                j_2.d(editText4, "emailText");
+                String obj4 = editText4.getText().toString();
+                EditText editText5 = (EditText) RegisterActivity.this.findViewById(R.id.passwordText);
+                j_2.d(editText5, "passwordText");
+                String obj5 = editText5.getText().toString();
+                EditText editText6 = (EditText) RegisterActivity.this.findViewById(R.id.cellphoneText);
+                j_2.d(editText6, "cellphoneText");
+                String obj6 = editText6.getText().toString();
+                // Values go in the order date, dni, document type, email, last name, name,
+                // password, phone. The date and the document type are fixed strings.
+                RegisterActivity.this.getViewModel().registerUser("01-02-1989", obj3, "DNI", obj4, obj2, obj, obj5, obj6);
+            }
+        });
+    }
+
+    /**
+     * Always starts on step one, and records the start of sign-up with the view model once per
+     * onCreate.
+     */
+    private final void initView() {
+        this.currentView = FIRST_VIEW;
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.firstContainer);
+        j_2.d(linearLayout, "firstContainer");
+        linearLayout.setVisibility(0);
+        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.secondContainer);
+        j_2.d(linearLayout2, "secondContainer");
+        linearLayout2.setVisibility(8);
+        getViewModel().tagBeginSignUp();
+    }
+
+    /**
+     * Both observers use this activity's lifecycle, so updates arrive only while it is active and
+     * stop once it is destroyed.
+     */
+    private final void initViewModel() {
+        RegisterViewModel viewModel = getViewModel();
+        LiveData viewState = viewModel.getViewState();
+        viewState.observe(new LifecycleOwnerAdapter(new l.u.b.a<g.q.i_2>() {
+            @Override
+            public final g.q.i_2 invoke() {
+                return RegisterActivity.this.getLifecycle();
+            }
+        }), new ObserverAdapter(new l_2() {
+            @Override
+            public Object invoke(Object o1) {
+                ViewState state = (ViewState) o1;
+                j_2.e(state, "p1");
+                RegisterActivity.this.observerViewState(state);
+                return o_2.a;
+            }
+        }));
+        LiveData registerState = viewModel.getRegisterState();
+        registerState.observe(new LifecycleOwnerAdapter(new l.u.b.a<g.q.i_2>() {
+            @Override
+            public final g.q.i_2 invoke() {
+                return RegisterActivity.this.getLifecycle();
+            }
+        }), new ObserverAdapter(new l_2() {
+            @Override
+            public Object invoke(Object o1) {
+                RegisterState state = (RegisterState) o1;
+                j_2.e(state, "p1");
+                RegisterActivity.this.observerRegisterState(state);
+                return o_2.a;
+            }
+        }));
+    }
+
+    /**
+     * Only RegisterSuccessful is handled, and any other state is ignored.
+     */
+    private final void observerRegisterState(RegisterState registerState) {
+        if (registerState instanceof RegisterState.RegisterSuccessful) {
+            getViewModel().tagSignUp();
+            l_2 intentConfigurer = new l_2() {
+                @Override
+                public Object invoke(Object o1) {
+                    invoke((Intent) o1);
+                    return o_2.a;
+                }
+
+                public final void invoke(final Intent receiver) {
+                    j_2.e(receiver, "$receiver");
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                    receiver.setFlags(268468224);
+                }
+            };
+            // The flags make CompanyActivity the root of a fresh task, so back cannot return to
+            // registration. finish() also closes this instance.
+            Intent intentToNewActivity = new Intent(this, CompanyActivity.class);
+            intentConfigurer.invoke(intentToNewActivity);
+            startActivity(intentToNewActivity);
+            finish();
+        }
+    }
+
+    /**
+     * Each ViewState subtype maps to one action, and unknown subtypes fall through without effect.
+     */
+    private final void observerViewState(ViewState viewState) {
+        if (viewState instanceof ViewState.isLoading) {
+            ChargeDialog.Companion.getInstance(this).show();
+        } else if (viewState instanceof ViewState.notLoading) {
+            ChargeDialog.Companion.getInstance(this).hide();
+        } else if (viewState instanceof ViewState.Message) {
+            UtilExtensionKt.showMessage(this, ((ViewState.Message) viewState).getMessage());
+        } else if (viewState instanceof ViewState.ControlError) {
+            ErrorGeneralDialog.Companion.getInstance(this).showDialogMessage(((ViewState.ControlError) viewState).getError());
+        }
+    }
+
+    /**
+     * The layout must be set before the find calls in initView and initOnClick. initView sets
+     * currentView before any click can arrive.
+     */
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        initView();
+        initViewModel();
+        initOnClick();
+    }
+
+    @Override
+    public void onDestroy() {
+        ChargeDialog.Companion.getInstance(this).dismiss();
+        super.onDestroy();
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package pe.com.torleren.android.ui.register;
+
+import l.u.c.f_2;
+
+/**
+ * Compare states with instanceof, not identity, because RegisterSuccessful has a public
+ * constructor besides INSTANCE.
+ */
+public abstract class RegisterState {
+
+    public RegisterState() {
+    }
+
+    public RegisterState(f_2 marker) {
+        this();
+    }
+
+    public static final class RegisterSuccessful extends RegisterState {
+        public static final RegisterSuccessful INSTANCE = new RegisterSuccessful();
+
+        public RegisterSuccessful() {
+            super(null);
+        }
+    }
+}
