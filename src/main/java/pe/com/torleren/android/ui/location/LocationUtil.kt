@@ -82,7 +82,7 @@ class LocationUtil(private val context: Context) {
                 // Failures with codes other than 8502 and 6 do nothing, and the listener is not
                 // called.
                 when ((it as b).m.n) {
-                    8502 -> {
+                    6 -> {
                         try {
                             val resolvable = it as i.e.a.b.d.m.h_2
                             val status = resolvable.m
@@ -100,7 +100,7 @@ class LocationUtil(private val context: Context) {
                         }
 
                     }
-                    6 -> {
+                    8502 -> {
                         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                         // GPS is checked again here so the dialog is skipped if it was turned on
                         // while the check ran.

@@ -1,0 +1,38 @@
+// Stand-in for the call behind Play services' checkLocationSettings under its obfuscated name: with no Play services
+// app to ask, it checks the request against Android's LocationManager.
+package i.e.a.b.h;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.Priority;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import i.e.a.b.d.m.Status;
+import i.e.a.b.d.m.b;
+
+public final class f0 {
+    /** LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: the settings fall short and no dialog can fix them. */
+    static final int SETTINGS_CHANGE_UNAVAILABLE = 8502;
+
+    private final d request;
+
+    public f0(d request) {
+        this.request = request;
+    }
+
+    void run(Context context, TaskCompletionSource<Object> result) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        for (LocationRequest each : request.requests) {
+            boolean met = each.getPriority() == Priority.PRIORITY_HIGH_ACCURACY ? gps : gps || network;
+            if (!met) {
+                result.setException(new b(new Status(SETTINGS_CHANGE_UNAVAILABLE, null)));
+                return;
+            }
+        }
+        result.setResult(new e_2());
+    }
+}
