@@ -12,14 +12,12 @@ import androidx.navigation.NavController;
 
 import f.a.a.a.a;
 
-import l.u.b.l_2;
 import l.u.c.j_2;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.databinding.FragmentPhoneValidationBinding;
 import pe.com.torleren.android.ui.base.BaseFragment;
 import pe.com.torleren.android.ui.company.CompanyActivity;
-import pe.com.torleren.android.ui.util.extension.UtilExtensionKt$goToNewActivity$1;
 
 /**
  * Six single-character phone fields. Focus steps from one field to the next as each is filled, and
@@ -53,11 +51,7 @@ public final class PhoneValidationFragment extends BaseFragment {
                     // ignored.
                     Activity activity = PhoneValidationFragment.this.getActivity();
                     if (activity != null) {
-                        // The configurer runs on the Intent before it is started, so anything it
-                        // sets takes effect.
-                        l_2 intentConfigurer = UtilExtensionKt$goToNewActivity$1.INSTANCE;
                         Intent intentToNewActivity = new Intent(activity, CompanyActivity.class);
-                        intentConfigurer.invoke(intentToNewActivity);
                         activity.startActivity(intentToNewActivity);
                     }
                 }
@@ -221,7 +215,7 @@ public final class PhoneValidationFragment extends BaseFragment {
                     @Override
                     public final void onClick(View view) {
                         // The NavController is read on each tap, not when the listener is set.
-                        PhoneValidationFragment.this.getNavController().f();
+                        PhoneValidationFragment.this.getNavController().navigateUp();
                     }
                 });
             }

@@ -32,7 +32,7 @@ public final class LogInPhoneVerificationFragment extends BaseFragment {
                 @Override
                 public final void onClick(View view) {
                     NavController navController = getNavController();
-                    navController.d(R.id.action_logInPhoneVerificationFragment_to_phoneValidationFragment);
+                    navController.navigate(R.id.action_logInPhoneVerificationFragment_to_phoneValidationFragment);
                 }
             });
             return;

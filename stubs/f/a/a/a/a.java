@@ -1,0 +1,16 @@
+// Stand-in for R8's merge class of androidx.navigation.Navigation and androidx.lifecycle.ViewModelKt.
+package f.a.a.a;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+public final class a {
+    private a() {
+    }
+
+    public static NavController J(View view) {
+        return Navigation.findNavController(view);
+    }
+}
