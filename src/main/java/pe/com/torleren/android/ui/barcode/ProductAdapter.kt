@@ -50,14 +50,14 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ItemViewHolder>() {
             itemView.findViewById<TextView>(R.id.nameText).text = product.name
             itemView.findViewById<TextView>(R.id.enterpriseText).text = product.brand
             // The price must not be null here, or binding throws.
-            itemView.findViewById<TextView>(R.id.priceText).text = setPrice(product.price!!)
+            itemView.findViewById<TextView>(R.id.priceText).text = setPrice(product.price as Double)
             itemView.findViewById<TextView>(R.id.counterText).text = product.count.toString()
 
             val imageView =  itemView.findViewById<ImageView>(R.id.productImage)
 
             val imageLoader = imageView.context.imageLoader
             val request = ImageRequest.Builder(imageView.context)
-                .data(product.imageSafe)
+                .data(product.getImageSafe())
                 .target(imageView)
                 .build()
             imageLoader.enqueue(request)
@@ -72,7 +72,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ItemViewHolder>() {
 
             itemView.findViewById<ImageView>(R.id.moreButton).setOnClickListener {
                 if (product.count!! >= 0) {
-                    product.count?.plus(1)
+                    product.count = product.count?.plus(1)
                     itemView.findViewById<TextView>(R.id.counterText).text = product.count.toString()
                     click?.setPriceProduct(product, "more")
                 }
@@ -82,7 +82,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ItemViewHolder>() {
                 // At a count of 1, minus opens the swipe menu instead of going to zero. The row
                 // view must be a SwipeLayout, or the cast throws.
                 if (product.count!! > 1) {
-                    product.count?.minus(1)
+                    product.count = product.count?.minus(1)
                     itemView.findViewById<TextView>(R.id.counterText).text = product.count.toString()
                     click?.setPriceProduct(product, "minus")
                 } else if(product.count == 1){
@@ -104,7 +104,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ItemViewHolder>() {
          * For example, 12.5 becomes "S/. 12.50".
          */
         private fun setPrice(price: Double) : String {
-            return "S/. $price${0}"
+            return "S/. ${String.format("%.2f", price)}"
         }
     }
 
@@ -120,7 +120,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ItemViewHolder>() {
         if (response != null) {
             val currentCount = response.count
             if (currentCount != null) {
-                currentCount.plus(1)
+                response.count = currentCount.plus(1)
             }
             onClick?.setPriceProduct(response, "more")
             listProduct?.indexOf(response)?.let { notifyItemChanged(it) }
