@@ -12,7 +12,7 @@ class DetailHelpActivity : AppCompatActivity() {
 
 
     /**
-     * Help ids 1 to 5 map to their layouts; any other id takes the else branch.
+     * Help ids 1 to 5 map to their layouts; any other id shows the first topic.
      */
     private fun validateView(help:  Help): Int {
 
@@ -23,7 +23,7 @@ class DetailHelpActivity : AppCompatActivity() {
             4 -> R.layout.activity_help_returns
             5 -> R.layout.activity_help_comments
             else -> {
-                1
+                R.layout.activity_help_whatis
             }
         }
     }

@@ -32,14 +32,14 @@ public final class HelpActivity extends i_2 {
 
 	private final void initRecyclerView() {
 		// 1 is vertical orientation. false keeps items in list order.
-		LinearLayoutManager layoutManagerHelp = new LinearLayoutManager(1, false);
+		LinearLayoutManager layoutManagerHelp = new LinearLayoutManager(this, 1, false);
 		RecyclerView recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
 		j_2.d(recycler, "helpRecycler");
 		recycler.setLayoutManager(layoutManagerHelp);
 		RecyclerView contextRecycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
 		j_2.d(contextRecycler, "helpRecycler");
 		Context recyclerContext = contextRecycler.getContext();
-		int orientation = layoutManagerHelp.s;
+		int orientation = layoutManagerHelp.getOrientation();
 		l_2 itemDecoration = new l_2(recyclerContext, orientation);
 		((RecyclerView) this.findViewById(R.id.helpRecycler)).addItemDecoration(itemDecoration);
 		recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);

@@ -15,7 +15,7 @@ import l.u.c.j_2;
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.model.Help;
 
-public final class HelpAdapter extends RecyclerView.g_2<HelpAdapter.ViewHolder> {
+public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.ViewHolder> {
 
 	public List<Help> listHelpers;
 
@@ -72,11 +72,11 @@ public final class HelpAdapter extends RecyclerView.g_2<HelpAdapter.ViewHolder> 
 		this.onClick = onClick;
 	}
 
-	public static final class ViewHolder extends RecyclerView.d0 {
+	public static final class ViewHolder extends RecyclerView.ViewHolder {
 		public final void bind(Help help, OnClick click) {
 			j_2.e(help, "help");
 			View itemView = this.itemView;
-			TextView textTitle = (TextView) itemView.findViewById(R.id.textTitle);
+			TextView textTitle = (TextView) itemView.findViewById(R.id.text_title);
 			j_2.d(textTitle, "textTitle");
 			textTitle.setText((CharSequence) help.getTitle());
 			((ConstraintLayout) itemView.findViewById(R.id.containerView)).setOnClickListener(new View.OnClickListener() {
