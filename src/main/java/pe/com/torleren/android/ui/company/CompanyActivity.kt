@@ -171,7 +171,7 @@ class CompanyActivity : AppCompatActivity(), MenuFragment.FragmentDrawerListener
             findViewById<DrawerLayout>(R.id.mainDrawerLayout)?.apply {
                 openDrawer(GravityCompat.START)
             }
-            hideKeyboard(this)
+            hideKeyboard()
         }
         findViewById<ImageView>(R.id.bagShopButton).apply {
             setOnClickListener {
@@ -218,8 +218,10 @@ class CompanyActivity : AppCompatActivity(), MenuFragment.FragmentDrawerListener
     }
 
     private fun observeLocationUpdates() {
-        // Each call registers a new observer on getLocationData; it is called from onResume, swipe
-        // refresh, the permission grant and methodRequireLocation.
+        // Each call replaces the observer on getLocationData, which hands it the last location
+        // again; it is called from onResume, swipe refresh, the permission grant and
+        // methodRequireLocation.
+        location.getLocationData.removeObservers(this@CompanyActivity)
         location.getLocationData.observe(this@CompanyActivity,
             Observer<Location> { viewModel.saveLocation(it) })
     }
@@ -296,7 +298,7 @@ class CompanyActivity : AppCompatActivity(), MenuFragment.FragmentDrawerListener
         // initView must run before initOnClick, because it assigns the lateinit menuFragment that
         // initOnClick gives a logout listener.
         initOnClick()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun onDrawerItemSelected(position: Int) = displayView(position)

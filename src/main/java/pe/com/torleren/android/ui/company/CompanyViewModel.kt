@@ -24,17 +24,17 @@ class CompanyViewModel(
     private val getSale: GetSale,
     private val logout: Logout
 ) : BaseViewModel() {
-    private val _companyList = MutableLiveData<List<CompanyInfo?>>()
-    val companyList: LiveData<List<CompanyInfo?>> = _companyList
-    private val _establishmentListInToCompany = MutableLiveData<EstablishmentsInToCompanyInfo?>()
-    val establishmentListInToCompany: LiveData<EstablishmentsInToCompanyInfo?> =
+    private val _companyList = MutableLiveData<List<CompanyInfo>>()
+    val companyList: LiveData<List<CompanyInfo>> = _companyList
+    private val _establishmentListInToCompany = MutableLiveData<EstablishmentsInToCompanyInfo>()
+    val establishmentListInToCompany: LiveData<EstablishmentsInToCompanyInfo> =
         _establishmentListInToCompany
     private val _progressEstablishment = MutableLiveData<Boolean>()
     val progressEstablishment: LiveData<Boolean> = _progressEstablishment
     private val _saleInfo = MutableLiveData<SaleInfo>()
     val saleInfo: LiveData<SaleInfo> = _saleInfo
-    private val _location = MutableLiveData<Location?>()
-    val location: LiveData<Location?> = _location
+    private val _location = MutableLiveData<Location>()
+    val location: LiveData<Location> = _location
     val successLogout = MutableLiveData<Unit>()
 
     /**
@@ -108,7 +108,8 @@ class CompanyViewModel(
 
     /**
      * Loading is shown here but on success it is only hidden inside getSale, so one indicator
-     * covers both requests. The sale loaded is the one for the first shop returned.
+     * covers both requests. The sale loaded is the one for the first shop returned; with no shop,
+     * loading just ends.
      */
     fun getLastShop() {
         showLoading()
@@ -116,7 +117,7 @@ class CompanyViewModel(
             when (val listShop : OperationResult<MutableList<ShopInfo>>
             = getLastShop.invoke("1")) {
                 is OperationResult.Success -> {
-                    getSale(listShop.data[0].uuid)
+                    listShop.data.firstOrNull()?.let { getSale(it.uuid) } ?: hideLoading()
                 }
                 is OperationResult.Error -> {
                     hideLoading()
