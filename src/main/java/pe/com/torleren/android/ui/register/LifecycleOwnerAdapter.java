@@ -1,6 +1,7 @@
 package pe.com.torleren.android.ui.register;
 
-import g.q.i_2;
+import androidx.lifecycle.Lifecycle;
+
 import g.q.m_2;
 
 import l.u.b.a;
@@ -16,7 +17,7 @@ public final class LifecycleOwnerAdapter implements m_2 {
     }
 
     @Override
-    public final i_2 getLifecycle() {
-        return (i_2) this.function.invoke();
+    public final Lifecycle getLifecycle() {
+        return (Lifecycle) this.function.invoke();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -151,9 +152,9 @@ public final class RegisterActivity extends i_2 {
     private final void initViewModel() {
         RegisterViewModel viewModel = getViewModel();
         LiveData viewState = viewModel.getViewState();
-        viewState.observe(new LifecycleOwnerAdapter(new l.u.b.a<g.q.i_2>() {
+        viewState.observe(new LifecycleOwnerAdapter(new l.u.b.a<Lifecycle>() {
             @Override
-            public final g.q.i_2 invoke() {
+            public final Lifecycle invoke() {
                 return RegisterActivity.this.getLifecycle();
             }
         }), new ObserverAdapter(new l_2() {
@@ -166,9 +167,9 @@ public final class RegisterActivity extends i_2 {
             }
         }));
         LiveData registerState = viewModel.getRegisterState();
-        registerState.observe(new LifecycleOwnerAdapter(new l.u.b.a<g.q.i_2>() {
+        registerState.observe(new LifecycleOwnerAdapter(new l.u.b.a<Lifecycle>() {
             @Override
-            public final g.q.i_2 invoke() {
+            public final Lifecycle invoke() {
                 return RegisterActivity.this.getLifecycle();
             }
         }), new ObserverAdapter(new l_2() {

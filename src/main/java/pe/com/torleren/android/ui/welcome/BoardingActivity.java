@@ -109,7 +109,7 @@ public final class BoardingActivity extends i_2 {
         }
         // Keeps the indicator in step with the pager, since the two views are not linked
         // otherwise.
-        listenerBinding.viewpagerWelcome.addOnPageChangeListener(new ViewPager.j_2() {
+        listenerBinding.viewpagerWelcome.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override // androidx.viewpager.widget.ViewPager.j_2
             public void onPageSelected(int position) {
                 PageIndicatorView pageIndicatorView = BoardingActivity.access$getBinding$p(BoardingActivity.this).indicatorViewWelcome;

@@ -158,10 +158,10 @@ public final class BoardingAdapter extends a {
         }
         ItemWelcomeBinding itemWelcomeBinding7 = this.binding;
         if (itemWelcomeBinding7 != null) {
-            container.addView(itemWelcomeBinding7.getRoot_2());
+            container.addView(itemWelcomeBinding7.getRoot());
             ItemWelcomeBinding itemWelcomeBinding8 = this.binding;
             if (itemWelcomeBinding8 != null) {
-                ConstraintLayout constraintLayout = itemWelcomeBinding8.getRoot_2();
+                ConstraintLayout constraintLayout = itemWelcomeBinding8.getRoot();
                 j_2.d(constraintLayout, "binding.root");
                 return constraintLayout;
             }

@@ -16,10 +16,10 @@ public final class BoardingAdapterProvider extends k_2 implements a {
     public final a $parameters;
 
     public BoardingAdapterProvider(ComponentCallbacks receiver, o.a.c.l.a qualifier, a parameters) {
+        super(0);
         $this_inject = receiver;
         $qualifier = qualifier;
         $parameters = parameters;
-        super(0);
     }
 
     @Override // l.u.b.a

@@ -17,8 +17,8 @@ public final class ViewModelOwnerProvider extends k_2<a> implements l.u.b.a<a> {
     public final ComponentActivity $this_viewModel;
 
     public ViewModelOwnerProvider(ComponentActivity receiver) {
-        $this_viewModel = receiver;
         super(0);
+        $this_viewModel = receiver;
     }
 
     @Override // l.u.b.a

@@ -20,12 +20,12 @@ public final class WelcomeViewModelProvider extends k_2 implements a {
      * BoardingActivity passes only owner as non-null.
      */
     public WelcomeViewModelProvider(ComponentActivity receiver, o.a.c.l.a qualifier, a state, a owner, a parameters) {
+        super(0);
         $this_viewModel = receiver;
         $qualifier = qualifier;
         $state = state;
         $owner = owner;
         $parameters = parameters;
-        super(0);
     }
 
     @Override // l.u.b.a
