@@ -2,7 +2,7 @@ package pe.com.torleren.android.ui.register;
 
 import androidx.activity.ComponentActivity;
 
-import g.q.z;
+import androidx.lifecycle.ViewModelStore;
 
 import l.u.c.j_2;
 import l.u.c.k_2;
@@ -20,7 +20,7 @@ public final class ViewModelOwnerProvider extends k_2<a> implements l.u.b.a<a> {
     public final a invoke() {
         ComponentActivity storeOwner = this.owner;
         j_2.e(storeOwner, "storeOwner");
-        z viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         j_2.d(viewModelStore, "storeOwner.viewModelStore");
         return new a(viewModelStore, storeOwner);
     }

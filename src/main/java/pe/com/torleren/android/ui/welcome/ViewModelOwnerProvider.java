@@ -2,7 +2,7 @@ package pe.com.torleren.android.ui.welcome;
 
 import androidx.activity.ComponentActivity;
 
-import g.q.z;
+import androidx.lifecycle.ViewModelStore;
 
 import l.u.c.j_2;
 import l.u.c.k_2;
@@ -25,7 +25,7 @@ public final class ViewModelOwnerProvider extends k_2<a> implements l.u.b.a<a> {
     public final a invoke() {
         ComponentActivity componentActivity = $this_viewModel;
         j_2.e(componentActivity, "storeOwner");
-        z viewModelStore = componentActivity.getViewModelStore();
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         j_2.d(viewModelStore, "storeOwner.viewModelStore");
         return new a(viewModelStore, componentActivity);
     }
