@@ -100,7 +100,7 @@ class BarcodeActivity : AppCompatActivity() {
         cartInfo = it
         priceTotalText.text = "S/ ${it.total}"
         // The server's item list replaces the adapter contents rather than merging with them.
-        productAdapter.setListProduct(it.items.toMutableList())
+        productAdapter.listProduct = it.items.toMutableList()
         productAdapter.notifyDataSetChanged()
     }
 
@@ -116,7 +116,7 @@ class BarcodeActivity : AppCompatActivity() {
      * Inicializa las clases necesarias para obtener el totalPrice al eliminar el producto
      */
     private fun setupInterface() {
-        productAdapter.setOnClick(object : OnClick {
+        productAdapter.onClick = object : OnClick {
 
             override fun setPriceProduct(product: ProductInfo, operation: String, price: Int?) {
                 setTotalPrice(product, operation)
@@ -126,7 +126,7 @@ class BarcodeActivity : AppCompatActivity() {
                 Toast.makeText(this@BarcodeActivity, message, Toast.LENGTH_SHORT).show()
             }
 
-        })
+        }
     }
 
     /**
@@ -135,7 +135,7 @@ class BarcodeActivity : AppCompatActivity() {
     private fun validateView() {
         // Only a list of size zero shows the empty state; a null list falls through to the list
         // view.
-        if (productAdapter.getListProduct()?.size == 0) {
+        if (productAdapter.listProduct?.size == 0) {
             bodyConstraint.visibility = View.VISIBLE
             productRecycler.visibility = View.GONE
             payConstraint.setBackgroundColor(ContextCompat.getColor(this, R.color.grayLimiter))
@@ -212,7 +212,7 @@ class BarcodeActivity : AppCompatActivity() {
         }
         productRecycler.adapter = productAdapter
         // Starts with an empty list so the first validateView shows the empty state.
-        productAdapter.setListProduct(mutableListOf())
+        productAdapter.listProduct = mutableListOf()
     }
 
 
@@ -229,7 +229,7 @@ class BarcodeActivity : AppCompatActivity() {
 
         payConstraint.setOnClickListener {
             // Paying requires at least one product in the adapter.
-            if (productAdapter.getListProduct()?.size == 0) {
+            if (productAdapter.listProduct?.size == 0) {
                 Toast.makeText(this, "Agregue productos al carrito", Toast.LENGTH_SHORT).show()
             } else {
                 val cart = Gson().toJson(cartInfo)
