@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -14,44 +13,13 @@ import com.google.android.material.snackbar.Snackbar
 
 import g.h.e.a
 
-import i.e.a.c.f0.o_2
-
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
 fun Activity.showMessage(message: String) {
     val view: View = findViewById(android.R.id.content)
-    val snackbar = Snackbar.h(view, message, -1)
-    // Show the snackbar through the snackbar manager, using the accessibility-recommended timeout
-    val manager = o_2.b()
-    val duration = snackbar.e
-    // A duration of -2 is passed on as the timeout unchanged.
-    var timeout = -2
-    if (duration != -2) {
-        // The recommended-timeout call is only made on API 29 and above; older versions keep the
-        // snackbar's own duration.
-        timeout = if (Build.VERSION.SDK_INT >= 29) snackbar.q.getRecommendedTimeoutMillis(duration, 3) else duration
-    }
-    val callback = snackbar.n
-    // Both branches read and replace manager.c and manager.d together, so they run under one lock.
-    synchronized(manager.a) {
-        if (manager.c(callback)) {
-            manager.c.b = timeout
-            manager.b.removeCallbacksAndMessages(manager.c)
-            manager.g(manager.c)
-        } else {
-            if (manager.d(callback)) {
-                manager.d.b = timeout
-            } else {
-                manager.d = o_2.c(timeout, callback)
-            }
-            if (manager.c == null || !manager.a(manager.c, 4)) {
-                manager.c = null
-                manager.h()
-            }
-        }
-    }
+    Snackbar.make(view, message, -1).show()
 }
 
 fun Activity.hideKeyboard() {
