@@ -2,6 +2,7 @@ package com.zenvevan.api.payme.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FeaturesResponseData(
     var planQuota: PlanQuotaData?,
@@ -13,7 +14,7 @@ data class FeaturesResponseData(
             // Each field follows an int presence flag, where 0 means null. planQuota is read
             // before reserved, matching the write order.
             return FeaturesResponseData(
-                if (parcel.readInt() != 0) PlanQuotaData.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<PlanQuotaData>().createFromParcel(parcel) else null,
                 // length-prefixed array, elements written without per-item null markers
                 if (parcel.readInt() != 0) Array(parcel.readInt()) { FeaturedReservedData.CREATOR.createFromParcel(parcel) } else null
             )

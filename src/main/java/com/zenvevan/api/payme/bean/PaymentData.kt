@@ -19,7 +19,7 @@ data class PaymentData(
             parcel.readInt()!=0,
             parcel.readString(),
             parcel.readString(),
-            if(parcel.readInt()!=0) PaymentResponseData.createFromParcel(parcel)else null,
+            if(parcel.readInt()!=0) PaymentResponseData.CREATOR.createFromParcel(parcel)else null,
             if(parcel.readInt()!=0) FeaturesResponseData.createFromParcel(parcel) else null
     )
 

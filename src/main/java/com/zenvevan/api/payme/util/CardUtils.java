@@ -26,6 +26,10 @@ public final class CardUtils {
         return Companion.withBrandFormat(panString, brandSpec);
     }
 
+    public static final boolean luhnValidation(String cardNumber) {
+        return Companion.luhnValidation(cardNumber);
+    }
+
     public static final class Companion{
 
         public Companion(){}

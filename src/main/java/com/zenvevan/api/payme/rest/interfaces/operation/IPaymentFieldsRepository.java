@@ -12,8 +12,8 @@ public interface IPaymentFieldsRepository {
     /**
      * Returns the response directly. executeGetPaymentFields reports the result through Callback.
      */
-    PaymentFieldsResponse getPaymentFields(String merchant, String builderBin);
-    void executeGetPaymentFields(Callback callback, final String merchant, final String bin);
+    PaymentFieldsResponse getPaymentFields(String builderBin, String merchant);
+    void executeGetPaymentFields(Callback callback, final String bin, final String merchant);
 
     /**
      * Adds the success hook to the error and token-expiry hooks of IBaseCallback.

@@ -46,7 +46,7 @@ class AuthorizeRepository(
     override fun postAuthorize(request: AuthorizeRequest, signature: String, merchant: String): AuthorizeResponse {
         var response: Response<AuthorizeResponse>? = null
         try {
-            val service: IOperationService? = PaymeProvider.operationService
+            val service: IOperationService? = PaymeProvider.INSTANCE.operationService
             // execute() blocks until the HTTP reply arrives, so this must run off the main thread.
             // If operationService is null, response and statusCode stay null and the generic error
             // is thrown.
@@ -111,6 +111,9 @@ class AuthorizeRepository(
             mainThreadExecutor.execute {
                 callback.onError(exc.message!!)
             }
+        }
+        catch(exc: Exception){
+            deliverError(callback, exc)
         }
     }
 }

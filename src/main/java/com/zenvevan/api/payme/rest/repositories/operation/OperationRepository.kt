@@ -54,7 +54,7 @@ class OperationRepository(
     override fun postOperation(request: OperationRequest, signature: String, merchant: String): OperationResponse {
         var response: Response<OperationResponse>? = null
         try {
-            val service: IOperationService? = PaymeProvider.operationService
+            val service: IOperationService? = PaymeProvider.INSTANCE.operationService
             // This call blocks. If operationService is null, both response and statusCode stay
             // null.
             response = service?.postOperation(signature, merchant, request)?.execute()
@@ -115,6 +115,9 @@ class OperationRepository(
             mainThreadExecutor.execute {
                 callback.onError(exc.message!!)
             }
+        }
+        catch(exc: Exception){
+            deliverError(callback, exc)
         }
     }
 }

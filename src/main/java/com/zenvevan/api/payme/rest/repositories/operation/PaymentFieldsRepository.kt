@@ -34,22 +34,16 @@ class PaymentFieldsRepository(
 
     private lateinit var callback: IPaymentFieldsRepository.Callback
 
-    /**
-     * getPaymentFields reads this itself, not only run. A direct call before
-     * executeGetPaymentFields throws UninitializedPropertyAccessException inside the try, which
-     * becomes the generic PaymeException.
-     */
     private lateinit var request: String
     private lateinit var merchant: String
 
-    // The stored request is sent; bin itself is not used.
     override fun getPaymentFields(bin: String, merchant: String): PaymentFieldsResponse {
         var response: Response<PaymentFieldsResponse>? = null
         try {
-            val service: IOperationService? = PaymeProvider.operationService
-            // The arguments go merchant first, then request, with no signature. This call blocks,
+            val service: IOperationService? = PaymeProvider.INSTANCE.operationService
+            // The arguments go merchant first, then bin, with no signature. This call blocks,
             // and a null operationService gives a null status and the generic error.
-            response = service?.getPaymentFields(merchant,this.request)?.execute()
+            response = service?.getPaymentFields(merchant,bin)?.execute()
             Log.d("getPaymentFields", "response code :" + response?.code())
             val statusCode = response?.code()
             if(statusCode == 200) {
@@ -94,15 +88,16 @@ class PaymentFieldsRepository(
         interactorExecutor.run(this)
     }
 
-    /**
-     * There is no catch here. Any exception from getPaymentFields leaves run on the executor
-     * thread, and the callback is not called.
-     */
     override fun run() {
-        getPaymentFields(request,merchant).let { result ->
+        try {
+            getPaymentFields(request,merchant).let { result ->
                 mainThreadExecutor.execute {
                     callback.onSuccess(result)
                 }
             }
+        }
+        catch(exc: Exception){
+            deliverError(callback, exc)
+        }
     }
 }

@@ -174,8 +174,7 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
     @Override
     public void run() {
 
-        // Only PaymeException, or a subtype of it, is routed to onError. Any other throwable from
-        // getPlanQuota propagates out of run.
+        // PaymeException is routed to onError, any other failure of getPlanQuota to deliverError.
         try {
 
             // Lets the catch clause below compile, as getPlanQuota does not declare PaymeException
@@ -230,6 +229,8 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                     callback.onError(message);
                 }
             });
+        } catch (Exception e) {
+            deliverError(callback, e);
         }
     }
 

@@ -188,9 +188,15 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
             j_2.l("merchant");
             throw null;
         }
-        // Runs on the interactor thread and returns before anything is posted. Only a successful
-        // response reaches the main-thread task below.
-        final CardDataResponse result = postGetCardData(request, signature, merchant);
+        // Runs on the interactor thread. A successful response reaches the main-thread task below,
+        // a failure goes to deliverError.
+        final CardDataResponse result;
+        try {
+            result = postGetCardData(request, signature, merchant);
+        } catch (Exception e) {
+            deliverError(callback, e);
+            return;
+        }
 
         super.getMainThreadExecutor().execute(new Runnable() {
             public void run() {

@@ -192,9 +192,14 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
             j_2.l("merchant");
             throw null;
         }
-        // The call completes on the interactor thread. The main-thread task is posted only if it
-        // returns normally.
-        final RegisterDeviceResponse result = postRegisterDevice(request, signature, merchant);
+        // The call completes on the interactor thread; a failure goes to deliverError.
+        final RegisterDeviceResponse result;
+        try {
+            result = postRegisterDevice(request, signature, merchant);
+        } catch (Exception e) {
+            deliverError(callback, e);
+            return;
+        }
 
         super.getMainThreadExecutor().execute(new Runnable() {
             public void run() {

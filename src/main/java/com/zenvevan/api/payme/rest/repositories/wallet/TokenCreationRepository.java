@@ -127,8 +127,7 @@ public final class TokenCreationRepository extends AbstractInteractor implements
     }
 
     /**
-     * Only a successful result reaches the callback; an exception from postRegisterToken leaves
-     * run before anything is posted to the main thread.
+     * A successful result reaches onSuccess; a failure of postRegisterToken goes to deliverError.
      */
     @Override
     public void run() {
@@ -149,7 +148,13 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                     j_2.l("merchant");
                     throw null;
                 } else {
-                    RegisterTokenResponse result = this.postRegisterToken(tokenRequest, tokenSignature, tokenMerchant);
+                    final RegisterTokenResponse result;
+                    try {
+                        result = this.postRegisterToken(tokenRequest, tokenSignature, tokenMerchant);
+                    } catch (Exception e) {
+                        deliverError(callback, e);
+                        return;
+                    }
                     // The result is handed to the callback through the main thread executor rather
                     // than on the worker thread.
                     getMainThreadExecutor().execute(new Runnable() {

@@ -126,8 +126,7 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
     }
 
     /**
-     * The callback sees only a successful response; an exception from postDeleteToken leaves run
-     * before anything is posted.
+     * A successful response goes to onSuccess; a failure of postDeleteToken goes to deliverError.
      */
     @Override
     public void run() {
@@ -147,7 +146,13 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                     j_2.l("merchant");
                     throw null;
                 } else {
-                    final DeleteTokenResponse result = this.postDeleteToken(deleteTokenRequestRequest, deleteTokenRequestSignature, deleteTokenRequestMerchant);
+                    final DeleteTokenResponse result;
+                    try {
+                        result = this.postDeleteToken(deleteTokenRequestRequest, deleteTokenRequestSignature, deleteTokenRequestMerchant);
+                    } catch (Exception e) {
+                        deliverError(callback, e);
+                        return;
+                    }
                     // The result reaches the callback through the main thread executor, not on the
                     // thread that made the request.
                     getMainThreadExecutor().execute(new Runnable() {

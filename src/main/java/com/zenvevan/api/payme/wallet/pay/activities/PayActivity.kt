@@ -74,6 +74,21 @@ import com.zenvevan.api.payme.wallet.models.response.PaymentFieldsResponse
 import com.zenvevan.api.payme.wallet.models.response.PlanQuotaResponse
 import com.zenvevan.api.payme.wallet.models.response.RegisterDeviceResponse
 import com.zenvevan.api.payme.wallet.models.response.RegisterTokenResponse
+import com.zenvevan.api.payme.wallet.pay.activities.PayActivityServicesWalletKt.callAddCard
+import com.zenvevan.api.payme.wallet.pay.activities.PayActivityServicesWalletKt.callAddDevice
+import com.zenvevan.api.payme.wallet.pay.activities.PayActivityServicesWalletKt.callDeleteCard
+import com.zenvevan.api.payme.wallet.pay.activities.PayActivityServicesWalletKt.callListCard
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildCardNumberInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildCardholderDocumentInputs
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildCardholderEmailInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildCardholderLastNameInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildCardholderNameInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildExpirationDateInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildPayInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayFragmentBuilderKt.buildSecureCodeInput
+import com.zenvevan.api.payme.wallet.pay.activities.PayResponseBuilderKt.buildCancelledOperation
+import com.zenvevan.api.payme.wallet.pay.activities.PayResponseBuilderKt.buildGeneralError
+import com.zenvevan.api.payme.wallet.pay.activities.PayResponseBuilderKt.returnToOriginApp
 import com.zenvevan.api.payme.wallet.pay.adapter.FieldsPagerAdapter
 import com.zenvevan.api.payme.wallet.pay.adapter.WalletPagerAdapter
 import com.zenvevan.api.payme.wallet.pay.fragments.CardViewFragment
@@ -991,7 +1006,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
      * Every wallet page carries a "card" argument; for the new-card page it holds whatever
      * CardViewFragment.newInstance was given.
      */
-    private fun getCurrentCard(): Card {
+    private val currentCard: Card get() {
         val arguments = walletAdapter.getItem(findViewById<CardViewPager>(R.id.wallet_pager).currentItem).arguments!!
         val card = arguments.get("card") as Card
 
@@ -1011,6 +1026,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
      * Adds one page per stored card ahead of the new-card page. A null, failed or empty response
      * still shows the new-card page alone.
      */
+    @JvmName("setCardsWallet\$payme_release")
     internal fun setCardsWallet(response: CardDataResponse?) {
         var show_new_card = false
         if(response != null)  {
@@ -1047,6 +1063,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
      * the returned token and security token, and the token pair is saved so later payments can
      * skip the security code.
      */
+    @JvmName("callAddCardResponse\$payme_release")
     internal fun callAddCardResponse(response: RegisterTokenResponse?) {
         if(response != null) {
             if (response.success!! && response.cards != null) {
@@ -1074,6 +1091,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
      * token replaces the security code path and is saved; the payment is sent whether or not one
      * came back.
      */
+    @JvmName("callAddDeviceResponse\$payme_release")
     internal fun callAddDeviceResponse(response: RegisterDeviceResponse?) {
         if(response != null) {
             if(response.success!!)
@@ -1097,6 +1115,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
      * Any non-null response counts as deleted. Deleting the card just before the new-card page
      * leaves the pager on the new-card page; deleting any other one leaves it on a stored card.
      */
+    @JvmName("responseDeleteCard\$payme_release")
     internal fun responseDeleteCard(response: DeleteTokenResponse?, index: Int) {
         println("responseDeleteCard: " + response + " ")
 
@@ -1282,7 +1301,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
                             val frd = FeaturesAuthorizeReserved(item.name, item.value)
                             frd
                         }
-                        features.reserved = reserveds.toSet()
+                        features.reserved = reserveds.toMutableList()
                     }
                 }
             }
@@ -1731,7 +1750,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
             (fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).spPlanes?.visibility = View.VISIBLE
             (fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).spQuotas?.visibility = View.VISIBLE
 
-            (fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).spPlanes?.onItemSelectedListener = PlanQuotaItemSelectedListener(fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment, planQuotaResponse, arrayPlanes)
+            (fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).spPlanes?.onItemSelectedListener = PlanQuotaSelectionListener(fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment, planQuotaResponse, arrayPlanes)
 
             (fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).adapterPlanes.clear()
             (fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).adapterPlanes.add((fieldsAdapter.getItem(fragmentsFields.size - 1) as PayFragment).resources.getString(R.string.plan_quota_payment_way))
@@ -1780,7 +1799,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
      * When the card number is cleared, the new-card face returns to sample text, the brand strip
      * and a black background.
      */
-    override fun onInputEmpty(field: String?) {
+    override fun onInputEmpty(field: String) {
         if(currentCardIsNew) {
             val fragmentLayout =
                 walletAdapter.getItem(fragmentsWallet.size - 1).view as RelativeLayout

@@ -20,7 +20,7 @@ import l.u.c.j_2;
 public final class PayFragmentBuilderKt {
     public static final Fragment buildCardNumberInput(PayActivity $this$buildCardNumberInput) {
         j_2.f($this$buildCardNumberInput, "$this$buildCardNumberInput");
-        RegularDataInputBundle inputCardNumberBundle = new RegularDataInputBundle(null, null, null, null, null, null, 63, null);
+        RegularDataInputBundle inputCardNumberBundle = new RegularDataInputBundle();
         inputCardNumberBundle.setFieldTag(CardEditableFieldTag.CARD_NUMBER.name());
         // 2 is InputType.TYPE_CLASS_NUMBER, a numeric keyboard.
         inputCardNumberBundle.setFieldInputType(2);
@@ -33,7 +33,7 @@ public final class PayFragmentBuilderKt {
 
     public static final Fragment buildExpirationDateInput(PayActivity $this$buildExpirationDateInput) {
         j_2.f($this$buildExpirationDateInput, "$this$buildExpirationDateInput");
-        RegularDataInputBundle inputExpirationDateBundle = new RegularDataInputBundle(null, null, null, null, null, null, 63, null);
+        RegularDataInputBundle inputExpirationDateBundle = new RegularDataInputBundle();
         inputExpirationDateBundle.setFieldTag(CardEditableFieldTag.EXPIRATION_DATE.name());
         inputExpirationDateBundle.setFieldInputType(2);
         inputExpirationDateBundle.setTitle($this$buildExpirationDateInput.getResources().getString(R.string.expirationDateLabel));
@@ -45,7 +45,7 @@ public final class PayFragmentBuilderKt {
 
     public static final Fragment buildSecureCodeInput(PayActivity $this$buildSecureCodeInput) {
         j_2.f($this$buildSecureCodeInput, "$this$buildSecureCodeInput");
-        RegularDataInputBundle inputSecureCodeBundle = new RegularDataInputBundle(null, null, null, null, null, null, 63, null);
+        RegularDataInputBundle inputSecureCodeBundle = new RegularDataInputBundle();
         inputSecureCodeBundle.setFieldTag(CardEditableFieldTag.SECURE_CODE.name());
         // 18 is InputType.TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_VARIATION_PASSWORD (16): a
         // numeric pad with the typed code masked.
@@ -59,7 +59,7 @@ public final class PayFragmentBuilderKt {
 
     public static final Fragment buildCardholderNameInput(PayActivity $this$buildCardholderNameInput) {
         j_2.f($this$buildCardholderNameInput, "$this$buildCardholderNameInput");
-        RegularDataInputBundle inputCardholderNameBundle = new RegularDataInputBundle(null, null, null, null, null, null, 63, null);
+        RegularDataInputBundle inputCardholderNameBundle = new RegularDataInputBundle();
         inputCardholderNameBundle.setFieldTag(CardholderEditableFieldTag.NAME.name());
         // 1 is InputType.TYPE_CLASS_TEXT, plain text for names.
         inputCardholderNameBundle.setFieldInputType(1);
@@ -72,7 +72,7 @@ public final class PayFragmentBuilderKt {
 
     public static final Fragment buildCardholderLastNameInput(PayActivity $this$buildCardholderLastNameInput) {
         j_2.f($this$buildCardholderLastNameInput, "$this$buildCardholderLastNameInput");
-        RegularDataInputBundle inputCardholderLastNameBundle = new RegularDataInputBundle(null, null, null, null, null, null, 63, null);
+        RegularDataInputBundle inputCardholderLastNameBundle = new RegularDataInputBundle();
         inputCardholderLastNameBundle.setFieldTag(CardholderEditableFieldTag.LASTNAME.name());
         inputCardholderLastNameBundle.setFieldInputType(1);
         inputCardholderLastNameBundle.setTitle($this$buildCardholderLastNameInput.getResources().getString(R.string.cardholderLastNameLabel));
@@ -91,7 +91,7 @@ public final class PayFragmentBuilderKt {
 
     public static final Fragment buildCardholderEmailInput(PayActivity $this$buildCardholderEmailInput) {
         j_2.f($this$buildCardholderEmailInput, "$this$buildCardholderEmailInput");
-        RegularDataInputBundle inputCardholderEmailBundle = new RegularDataInputBundle(null, null, null, null, null, null, 63, null);
+        RegularDataInputBundle inputCardholderEmailBundle = new RegularDataInputBundle();
         inputCardholderEmailBundle.setFieldTag(CardholderEditableFieldTag.EMAIL.name());
         inputCardholderEmailBundle.setFieldInputType(32);
         inputCardholderEmailBundle.setTitle($this$buildCardholderEmailInput.getResources().getString(R.string.cardholderEmailLabel));

@@ -18,7 +18,7 @@ public final class PayResponseBuilderKt {
         final String message = "La operacion fue cancelada por el usuario";
         // Every error builder sets the first flag false. The code string and Spanish message are
         // what the calling app receives, so changing them changes its result.
-        final PaymentData response = new PaymentData(false, responseCode, message, null, null, 16, null);
+        final PaymentData response = new PaymentData(false, responseCode, message, null, null);
         return response;
     }
 
@@ -26,7 +26,7 @@ public final class PayResponseBuilderKt {
         j_2.f($this$buildCommnicationError, "$this$buildCommnicationError");
         final String responseCode = "ComunicationError";
         final String message = "Ocurrio un error de comunicacion";
-        final PaymentData response = new PaymentData(false, responseCode, message, null, null, 16, null);
+        final PaymentData response = new PaymentData(false, responseCode, message, null, null);
         return response;
     }
 
@@ -34,7 +34,7 @@ public final class PayResponseBuilderKt {
         j_2.f($this$buildTimeoutError, "$this$buildTimeoutError");
         final String responseCode = "TimeoutError";
         final String message = "Ocurrio un error de timeout";
-        final PaymentData response = new PaymentData(false, responseCode, message, null, null, 16, null);
+        final PaymentData response = new PaymentData(false, responseCode, message, null, null);
         return response;
     }
 
@@ -42,7 +42,7 @@ public final class PayResponseBuilderKt {
         j_2.f($this$buildGeneralError, "$this$buildGeneralError");
         final String responseCode = "GeneralError";
         final String message = "Ocurrio un error general";
-        final PaymentData response = new PaymentData(false, responseCode, message, null, null, 16, null);
+        final PaymentData response = new PaymentData(false, responseCode, message, null, null);
         return response;
     }
 

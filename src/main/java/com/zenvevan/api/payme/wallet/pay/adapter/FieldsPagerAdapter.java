@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import g.n.d.q_2;
+import androidx.fragment.app.FragmentManager;
 import g.n.d.x;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public final class FieldsPagerAdapter extends x {
         return fragments.indexOf(obj) == 0 ? -1 : -2;
     }
 
-    public FieldsPagerAdapter(Context context, ArrayList<Fragment> fragments, q_2 manager) {
+    public FieldsPagerAdapter(Context context, ArrayList<Fragment> fragments, FragmentManager manager) {
+        super(manager);
         j_2.f(context, "context");
         j_2.f(fragments, "fragments");
         j_2.f(manager, "manager");
-        super(manager);
         this.fragments = fragments;
     }
 

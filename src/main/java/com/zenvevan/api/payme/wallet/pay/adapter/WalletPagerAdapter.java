@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import g.n.d.q_2;
+import androidx.fragment.app.FragmentManager;
 import g.n.d.x;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ import l.u.c.j_2;
 public final class WalletPagerAdapter extends x {
     public ArrayList<Fragment> fragments;
 
-    public WalletPagerAdapter(Context context, ArrayList<Fragment> fragments, q_2 manager) {
+    public WalletPagerAdapter(Context context, ArrayList<Fragment> fragments, FragmentManager manager) {
+        super(manager);
         j_2.f(context, "context");
         j_2.f(fragments, "fragments");
         j_2.f(manager, "manager");
-        super(manager);
         this.fragments = fragments;
     }
 

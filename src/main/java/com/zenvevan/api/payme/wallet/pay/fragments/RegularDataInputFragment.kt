@@ -236,7 +236,7 @@ class RegularDataInputFragment : Fragment() {
    */
   interface OnFragmentInteractionListener {
 
-    fun onRegularFragmentEdit(value: String?, labelTag: String?)
+    fun onRegularFragmentEdit(value: String, labelTag: String?)
 
     fun onBrandDetected(
       brand: Brand,
