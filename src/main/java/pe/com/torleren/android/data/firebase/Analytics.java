@@ -65,7 +65,7 @@ public final class Analytics {
      */
     public final void sendEvent(TypeEvent event) {
         Bundle bundle = new Bundle();
-        firebaseFirebaseAnalytics.a(event.getValue(), bundle);
+        firebaseFirebaseAnalytics.logEvent(event.getValue(), bundle);
     }
 
     // Only events that carry an id are sent; any other event is dropped.
@@ -85,7 +85,7 @@ public final class Analytics {
             default:
                 return;
         }
-        firebaseFirebaseAnalytics.a(event.getValue(), bundle);
+        firebaseFirebaseAnalytics.logEvent(event.getValue(), bundle);
     }
 
 }

@@ -17,12 +17,12 @@ public final class ProductMapperKt {
         return list;
     }
 
-    // Mask 32 leaves the quantity argument at its default value.
+    // The quantity is ProductInfo's default, 1.
     public static final ProductInfo toDomain(Product product) {
         // parseDouble throws on a null or non-numeric price; for example "12.50" becomes 12.5.
         return new ProductInfo(
                 product.getName(), product.getImg(), Double.valueOf(Double.parseDouble(product.getPrice())),
-                product.getBrand(), product.getOld_price(), null, product.getBarcode(), 32, null
+                product.getBrand(), product.getOld_price(), 1, product.getBarcode()
         );
     }
 

@@ -1,6 +1,6 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.o_2;
+import kotlin.Unit;
 import l.s.d;
 import l.u.c.j_2;
 
@@ -12,9 +12,9 @@ import pe.com.torleren.android.domain.model.UserInfo;
 import pe.com.torleren.android.domain.util.OperationResult;
 
 /**
- * Fetches the current user and uses o_2 as its parameter type.
+ * Fetches the current user and uses Unit as its parameter type.
  */
-public final class GetUser implements BaseUseCase<o_2, OperationResult<UserInfo>> {
+public final class GetUser implements BaseUseCase<Unit, OperationResult<UserInfo>> {
 
     @NotNull
     public final AuthRepository repository;
@@ -28,7 +28,7 @@ public final class GetUser implements BaseUseCase<o_2, OperationResult<UserInfo>
      * The unit argument is never read, because getUser takes only the last argument.
      */
     @Nullable
-    public Object invoke(@NotNull o_2 unit, @NotNull d<? super OperationResult<UserInfo>> continuation) {
+    public Object invoke(@NotNull Unit unit, @NotNull d<? super OperationResult<UserInfo>> continuation) {
         return this.repository.getUser(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.o_2;
+import kotlin.Unit;
 import l.s.d;
 import l.u.c.j_2;
 
@@ -13,7 +13,7 @@ import pe.com.torleren.android.domain.util.OperationResult;
 /**
  * Logs out through the repository and yields a String result.
  */
-public final class Logout implements BaseUseCase<o_2, OperationResult<String>> {
+public final class Logout implements BaseUseCase<Unit, OperationResult<String>> {
 
     @NotNull
     public final AuthRepository repository;
@@ -27,7 +27,7 @@ public final class Logout implements BaseUseCase<o_2, OperationResult<String>> {
      * The unit argument is ignored, and only the last argument reaches logout.
      */
     @Nullable
-    public Object invoke(@NotNull o_2 unit, @NotNull d<? super OperationResult<String>> continuation) {
+    public Object invoke(@NotNull Unit unit, @NotNull d<? super OperationResult<String>> continuation) {
         return this.repository.logout(continuation);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import pe.com.torleren.android.data.network.request.RequestLogin
 import pe.com.torleren.android.domain.usecase.Login
+import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 import pe.com.torleren.android.ui.base.ViewState
 

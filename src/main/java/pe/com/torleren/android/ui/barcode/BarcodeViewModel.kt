@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface
+import pe.com.torleren.android.data.firebase.tagAbandonedCart
+import pe.com.torleren.android.data.firebase.tagAddToCart
+import pe.com.torleren.android.data.firebase.tagCartWithProducts
+import pe.com.torleren.android.data.firebase.tagViewCart
 import pe.com.torleren.android.data.network.request.RequestAddProduct
 import pe.com.torleren.android.data.network.request.RequestPayment
 import pe.com.torleren.android.data.network.request.RequestRemoveProduct
@@ -26,6 +30,7 @@ import pe.com.torleren.android.domain.usecase.RegisterPayment
 import pe.com.torleren.android.domain.usecase.RemoveProductToCart
 import pe.com.torleren.android.domain.usecase.RemoveUnitToProduct
 import pe.com.torleren.android.domain.usecase.SearchCart
+import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 
 class BarcodeViewModel(

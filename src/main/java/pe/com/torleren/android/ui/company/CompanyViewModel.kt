@@ -14,6 +14,7 @@ import pe.com.torleren.android.domain.usecase.GetListCompanies
 import pe.com.torleren.android.domain.usecase.GetListEstablishment
 import pe.com.torleren.android.domain.usecase.GetSale
 import pe.com.torleren.android.domain.usecase.Logout
+import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 import pe.com.torleren.android.ui.base.BaseViewModel
 

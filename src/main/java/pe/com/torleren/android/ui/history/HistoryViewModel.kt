@@ -10,6 +10,7 @@ import pe.com.torleren.android.domain.model.SaleInfo
 import pe.com.torleren.android.domain.model.ShopInfo
 import pe.com.torleren.android.domain.usecase.GetLastShop
 import pe.com.torleren.android.domain.usecase.GetSale
+import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 import pe.com.torleren.android.ui.base.BaseViewModel
 

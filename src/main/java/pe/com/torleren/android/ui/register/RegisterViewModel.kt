@@ -10,8 +10,11 @@ import g.q.r
 import l.r.a
 
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface
+import pe.com.torleren.android.data.firebase.tagBeginSignUp
+import pe.com.torleren.android.data.firebase.tagSignUp
 import pe.com.torleren.android.data.network.request.RequestRegisterUser
 import pe.com.torleren.android.domain.usecase.RegisterUser
+import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 import pe.com.torleren.android.ui.base.BaseViewModel
 import pe.com.torleren.android.ui.base.ViewState

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface
+import pe.com.torleren.android.data.firebase.tagBeginCheckout
+import pe.com.torleren.android.data.firebase.tagPurchase
 
 class ResumeViewModel(
     private val firebaseUseCase: FirebaseAnalyticsInterface

@@ -78,13 +78,13 @@ class AuthDataSourceImpl(
         complete: (TokenInfo) -> Unit
     ) = safeCall(
         context = context,
-        func = { networkServices.login(data) },
-        map = {
+        call = { networkServices.login(data) },
+        convertToOuterObject = {
             // The raw response body is parsed into a Token before mapping
-            val result = convertInClass(it, Token::class.java).toDomain()
+            val result = it.convertInClass(Token::class.java).toDomain()
             complete.invoke(result)
             result
         },
-        defaultMessage = "Ocurrio un error al loguearse"
+        errorMessage = "Ocurrio un error al loguearse"
     )
 }

@@ -1,6 +1,6 @@
 package pe.com.torleren.android.data.network.response
 
-import i.e.c.r
+import com.google.gson.JsonObject as r
 
 /**
  * Prices are Strings, so any arithmetic needs parsing first.
