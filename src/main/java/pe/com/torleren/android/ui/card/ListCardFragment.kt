@@ -46,9 +46,9 @@ class ListCardFragment : BaseFragment() {
             }
         }
 
-        requireView().findViewById<CardView>(R.id.addCard).apply {
+        requireView().findViewById<CardView>(R.id.add_card).apply {
             setOnClickListener {
-                getNavController().d(R.id.action_listCardFragment_to_addCarFragment)
+                getNavController().navigate(R.id.action_listCardFragment_to_addCarFragment)
             }
         }
 
@@ -109,7 +109,7 @@ class ListCardFragment : BaseFragment() {
         initToolbar()
 
         cardAdapter = CardAdapter()
-        requireView().findViewById<RecyclerView>(R.id.cardRecycler).apply {
+        requireView().findViewById<RecyclerView>(R.id.card_recycler).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = cardAdapter
         }

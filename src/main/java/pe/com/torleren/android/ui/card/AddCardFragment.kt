@@ -1,0 +1,55 @@
+package pe.com.torleren.android.ui.card
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.Navigation
+import pe.com.torleren.android.R
+import pe.com.torleren.android.databinding.DialogCardInformationBinding
+import pe.com.torleren.android.databinding.FragmentCardAddBinding
+import pe.com.torleren.android.ui.base.BaseFragment
+
+/**
+ * The add-card form: the card's brand, its masked number and expiry, and the holder's name. The
+ * information button explains the form; ready goes back to the card list.
+ */
+class AddCardFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentCardAddBinding
+
+    override fun getResId(): Int {
+        return R.layout.fragment_card_add
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentCardAddBinding.bind(view)
+        setNavController(Navigation.findNavController(view))
+
+        val brands = listOf(binding.buttonVisa, binding.buttonMastercard, binding.buttonAmerican, binding.buttonDinner)
+        brands.forEach { brand ->
+            brand.setOnClickListener { selectBrand(brands, brand) }
+        }
+        binding.informationButton.setOnClickListener { showInformation() }
+        binding.readyConstraint.setOnClickListener { getNavController().navigateUp() }
+    }
+
+    /**
+     * Only one brand is selected at a time.
+     */
+    private fun selectBrand(brands: List<ImageView>, selected: ImageView) {
+        brands.forEach { it.isSelected = it == selected }
+    }
+
+    private fun showInformation() {
+        val dialog = Dialog(requireContext())
+        val dialogBinding = DialogCardInformationBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
+        dialog.window?.setBackgroundDrawableResource(R.drawable.background_dialog)
+        dialog.window?.setLayout(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        dialogBinding.cancelButton.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+}
