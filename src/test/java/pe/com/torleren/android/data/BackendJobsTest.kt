@@ -52,6 +52,7 @@ import pe.com.torleren.android.domain.usecase.SearchCart
 import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 import server.BackendServer
+import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Date
 import pe.com.torleren.android.data.network.datasource.AuthDataSourceImpl as RemoteAuth
@@ -206,6 +207,9 @@ class BackendJobsTest {
         signIn()
         assertEquals(OperationResult.Error("Aún no tienes una compra"), GetLastShop(shop)("1"))
         val current = success(AddProductToCart(cart)(RequestAddProduct(miraflores, milk, "")))
+        // A refused card makes no sale: the reply's status is false and its message comes back.
+        assertEquals(OperationResult.Error("El pago no fue aprobado"),
+            RegisterPayment(cart)(RequestPayment(current.uuid, mapOf("operation" to "1"), false)))
         val sale = success(RegisterPayment(cart)(RequestPayment(current.uuid, mapOf("operation" to "1"), true)))
         assertEquals("4.50", sale.total_amount)
         assertEquals("Mercado Central", sale.establishment.company_name)
@@ -220,7 +224,8 @@ class BackendJobsTest {
 
     @Test
     fun networkFailureBecomesTheConnectionMessage() = runBlocking {
-        System.setProperty(NetworkConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:9/")
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty(NetworkConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:$closedPort/")
         join()
         val text = context.getString(R.string.error_no_connection)
         assertEquals(OperationResult.ControlError(text), signIn())
