@@ -102,6 +102,9 @@ class CompanyViewModel(
                     _progressEstablishment.postValue(false)
                     _establishmentListInToCompany.postValue(establishments.data)
                 }
+                is OperationResult.ControlError -> {
+                    _progressEstablishment.postValue(false)
+                }
             }
         }
 
@@ -123,6 +126,10 @@ class CompanyViewModel(
                 is OperationResult.Error -> {
                     hideLoading()
                     showError(listShop.error)
+                }
+                is OperationResult.ControlError -> {
+                    hideLoading()
+                    showError(listShop.controlError)
                 }
             }
         }
