@@ -31,7 +31,7 @@ class AuthViewModel(private val login: Login) : ViewModel() {
             when (val result = login.invoke(RequestLogin(email, password))) {
                 is OperationResult.Success -> {
                     _viewState.value = ViewState.notLoading
-                    _authState.value = AuthState.LoginSuccessful
+                    _authState.value = AuthState.LoginSuccessful.INSTANCE
 
                 }
                 is OperationResult.Error -> {

@@ -62,7 +62,7 @@ class RegisterViewModel(
             when (res) {
                 is OperationResult.Success -> {
                     _viewState.value = ViewState.notLoading
-                    _registerState.value = RegisterState.RegisterSuccessful
+                    _registerState.value = RegisterState.RegisterSuccessful.INSTANCE
                 }
                 is OperationResult.Error -> {
                     // notLoading is set before the message so the message is the last value left
