@@ -108,6 +108,7 @@ class BarcodeViewModel(
                 }
                 is OperationResult.Error -> {
                 }
+                is OperationResult.ControlError -> {}
             }
         }
     }
@@ -125,6 +126,7 @@ class BarcodeViewModel(
                 }
                 is OperationResult.Error -> {
                 }
+                is OperationResult.ControlError -> {}
             }
         }
     }
@@ -140,6 +142,9 @@ class BarcodeViewModel(
                     _establishment.postValue(result.data)
                 }
                 is OperationResult.Error -> {
+                    _isLoading.postValue(false)
+                }
+                is OperationResult.ControlError -> {
                     _isLoading.postValue(false)
                 }
             }
@@ -159,6 +164,9 @@ class BarcodeViewModel(
                     // as it was.
                     _showMessage.postValue(result.error)
                 }
+                is OperationResult.ControlError -> {
+                    _showMessage.postValue(result.controlError)
+                }
             }
         }
     }
@@ -173,6 +181,9 @@ class BarcodeViewModel(
                     _user.postValue(result.data)
                 }
                 is OperationResult.Error -> {
+                    _isLoading.postValue(false)
+                }
+                is OperationResult.ControlError -> {
                     _isLoading.postValue(false)
                 }
             }
@@ -192,6 +203,9 @@ class BarcodeViewModel(
                 is OperationResult.Error -> {
                     _isLoading.postValue(false)
                 }
+                is OperationResult.ControlError -> {
+                    _isLoading.postValue(false)
+                }
             }
         }
     }
@@ -207,6 +221,7 @@ class BarcodeViewModel(
                 }
                 is OperationResult.Error -> {
                 }
+                is OperationResult.ControlError -> {}
             }
         }
     }
@@ -222,6 +237,7 @@ class BarcodeViewModel(
                 }
                 is OperationResult.Error -> {
                 }
+                is OperationResult.ControlError -> {}
             }
         }
     }
@@ -237,6 +253,7 @@ class BarcodeViewModel(
                 }
                 is OperationResult.Error -> {
                 }
+                is OperationResult.ControlError -> {}
             }
         }
     }
