@@ -37,6 +37,7 @@ class HistoryViewModel(
                     _listShops.postValue(response.data)
 
                 }
+                is OperationResult.ControlError -> {}
             }
         }
     }
@@ -61,6 +62,7 @@ class HistoryViewModel(
                     // arrive before then, only the latest is delivered.
                     _saleInfo.postValue(response.data)
                 }
+                is OperationResult.ControlError -> {}
 
 
             }
