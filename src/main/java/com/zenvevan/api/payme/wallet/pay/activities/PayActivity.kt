@@ -878,10 +878,10 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
                     else -> return
                 }
 
-                // Pages without their own return reach this point and focus the first input field
-                // in the pager.
-                findViewById<FieldsViewPager>(R.id.fields_pager).findViewById<EditText>(R.id.input).requestFocus()
-                showKeyBoard(findViewById<FieldsViewPager>(R.id.fields_pager).findViewById(R.id.input))
+                // Pages without their own return reach this point and focus the input of the page
+                // now shown.
+                fragmentLayout.findViewById<EditText>(R.id.input).requestFocus()
+                showKeyBoard(fragmentLayout.findViewById(R.id.input))
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -932,8 +932,8 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
                 findViewById<ImageView>(R.id.payfields_rightarrow).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.payfields_leftarrow).visibility = View.INVISIBLE
 
-                findViewById<FieldsViewPager>(R.id.fields_pager).findViewById<EditText>(R.id.input).requestFocus()
-                showKeyBoard(findViewById<FieldsViewPager>(R.id.fields_pager).findViewById(R.id.input))
+                fieldsAdapter.getItem(2).view!!.findViewById<EditText>(R.id.input).requestFocus()
+                showKeyBoard(fieldsAdapter.getItem(2).view!!.findViewById(R.id.input))
 
                 val fragment: RegularDataInputFragment = fieldsAdapter.getItem(2) as RegularDataInputFragment
 
@@ -1127,6 +1127,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
             // Size before removal. With three stored cards plus the new-card page, pos is 4, and
             // deleting index 2 takes the new-card branch.
             val pos = fragmentsWallet.size
+            localStorage?.remove((fragmentsWallet[index].arguments!!.get("card") as Card).token!!)
             fragmentsWallet.removeAt(index)
             walletAdapter.notifyDataSetChanged()
 

@@ -25,8 +25,8 @@ public final class PayFragmentBuilderKt {
         // 2 is InputType.TYPE_CLASS_NUMBER, a numeric keyboard.
         inputCardNumberBundle.setFieldInputType(2);
         inputCardNumberBundle.setTitle($this$buildCardNumberInput.getResources().getString(R.string.cardNumberLabel));
-        // 19 digits, the longest card number length in use.
-        inputCardNumberBundle.setMaxLengthDefault(19);
+        // 19 digits, the longest card number length in use, and the 3 spaces between their groups.
+        inputCardNumberBundle.setMaxLengthDefault(22);
         String index = "0";
         return RegularDataInputFragment.Companion.newInstance(inputCardNumberBundle, index, "cardNumber");
     }

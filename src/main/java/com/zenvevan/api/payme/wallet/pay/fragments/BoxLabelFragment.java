@@ -94,7 +94,6 @@ public final class BoxLabelFragment extends Fragment {
 
                     @Override
                     public void onNothingSelected(AdapterView<?> parent) {
-                        throw new l.g_2(a.x("An operation is not implemented: ", "not implemented"));
                     }
                 });
             }

@@ -122,27 +122,21 @@ class CardViewFragment: Fragment() {
 
     /**
      * The first four bin digits, a space, then the rest of the bin. Then, for the format after its
-     * first seven characters, spaces are kept, other characters become '*', and lastPan replaces
-     * the last four positions. Example: bin "123456", format tail "## ####", lastPan "7890" gives
+     * first seven characters, spaces are kept, other characters become '*', and lastPan fills the
+     * last four of them. Example: bin "123456", format tail "XX XXXX", lastPan "7890" gives
      * "1234 56** 7890". bin needs at least four characters and cardFormat at least seven.
      */
     private fun formatCardNumber(cardFormat: String, bin: String, lastPan: String): String {
         var s = bin.substring(0, 4) + " " +  bin.substring(4)
         val format = cardFormat.substring(7)
-        val posInit = format.length - 4
-        // If the format tail is shorter than four characters, posInit is negative and lastPan is
-        // never appended.
+        // Index into lastPan of each digit position; the ones before the last four are masked.
+        var digit = lastPan.length - format.count { it != ' ' }
         for(i in 0 until format.length){
-            if(i >= posInit){
-                if(posInit == i) {
-                    s += lastPan
-                }
+            if(format[i].toString() == " ") {
+                s += " "
             }else{
-                if(format[i].toString() == " ") {
-                    s += " "
-                }else{
-                    s += "*"
-                }
+                s += if (digit >= 0) lastPan[digit] else '*'
+                digit++
             }
         }
         return s

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +34,7 @@ final class PaymeHost {
     String signatureKey = "merchant-key";
     String userCommerce = "";
     boolean planQuota;
+    String[] brands = {"VISA", "MSCD", "AMEX", "DINC"};
     PayActivity activity;
 
     PaymeHost() throws Exception {
@@ -47,7 +49,7 @@ final class PaymeHost {
         MerchantData data = new MerchantData(new OperationData(operationNumber, "25.50", "Compra",
                 new CurrencyData("PEN", "S/")), customer, null, null, signatureKey);
         MerchantOperationData operation = new MerchantOperationData(data,
-                new SettingsData("es", "M001", new String[]{"VISA", "MSCD", "AMEX"}),
+                new SettingsData("es", "M001", brands),
                 new FeaturesData(userCommerce.isEmpty() ? null : new FeatureWalletData(userCommerce), null, planQuota));
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA_MERCHANT_OPERATION", operation);
@@ -73,8 +75,10 @@ final class PaymeHost {
         return ((Fragment) fields().getAdapter().instantiateItem(fields(), fields().getCurrentItem())).getView();
     }
 
+    /** The page's text input (the document page's is its number). */
     EditText input() {
-        return page().findViewById(R.id.input);
+        EditText input = page().findViewById(R.id.input);
+        return input != null ? input : page().findViewById(R.id.txtDocumentNumber);
     }
 
     /** Types text key by key into the page's input, as a shopper does. */
@@ -94,6 +98,19 @@ final class PaymeHost {
     void next() {
         activity.findViewById(R.id.payfields_rightarrow).performClick();
         idle();
+    }
+
+    /** Fills a new card and the holder pages the gateway's defaults show, then pays. */
+    void payWithNewCard(String number, boolean remember) {
+        next(number);
+        next("1230");
+        next("123");
+        next();
+        next();
+        next("12345678");
+        next();
+        if (remember) ((CheckBox) page().findViewById(R.id.rememberCard)).setChecked(true);
+        pay();
     }
 
     void pay() {
