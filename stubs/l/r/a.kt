@@ -17,7 +17,6 @@ import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.addDefinition
-import org.koin.core.time.measureDuration
 
 object a {
     /** module(createdAtStart, override, declaration) */
@@ -25,9 +24,13 @@ object a {
     fun M(createdAtStart: Boolean, override: Boolean, declaration: Function1<o.a.c.j.a, *>, mask: Int): o.a.c.j.a =
         o.a.c.j.a(createdAtStart, override).also { declaration.invoke(it) }
 
-    /** measureDuration(code) */
+    /** measureDuration(code) in ms; Koin's own needs the kotlin.time of Kotlin 1.4 */
     @JvmStatic
-    fun K(code: Function0<*>): Double = measureDuration { code.invoke() }
+    fun K(code: Function0<*>): Double {
+        val start = System.nanoTime()
+        code.invoke()
+        return (System.nanoTime() - start) / 1_000_000.0
+    }
 
     /** androidContext() of a scope */
     @JvmStatic

@@ -25,7 +25,7 @@ public final class BoardingAdapterFactory extends k_2<BoardingAdapter>
     public final BoardingAdapter invoke(a scope, o.a.c.k.a parameters) {
         j_2.e(scope, "$receiver");
         j_2.e(parameters, "<name for destructuring parameter 0>");
-        c contextClass = o_2.a(Context.class);
+        kotlin.reflect.KClass contextClass = o_2.a(Context.class);
         j_2.e(contextClass, "clazz");
         // The Context must be supplied as parameter #0; an empty list throws g_2 with a message
         // naming the Context type.
