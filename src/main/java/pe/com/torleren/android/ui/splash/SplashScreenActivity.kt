@@ -23,7 +23,7 @@ class SplashScreenActivity : AppCompatActivity() {
     private val viewModel: SplashViewModel by viewModel()
 
     private fun navigationView(delay: Long, toActivity: Class<*>) =
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // Waits the given number of milliseconds first; zero or a negative value opens the
             // next screen at once.
             when {
