@@ -98,7 +98,7 @@ public final class AuthActivity extends AppCompatActivity {
         final AuthViewModel viewModel = this.getViewModel();
         LiveData<ViewState> viewState = viewModel.getViewState();
 
-        final class LifecycleReference extends FunctionReferenceImpl implements Function0<Lifecycle> {
+        final class LifecycleReference extends FunctionReferenceImpl implements Function0 {
             LifecycleReference(AuthActivity activity) {
                 super(0, activity, AuthActivity.class, "getLifecycle", "getLifecycle()Landroidx/lifecycle/Lifecycle;", 0);
             }
