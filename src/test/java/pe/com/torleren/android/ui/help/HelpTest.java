@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.model.Help;
+import pe.com.torleren.android.ui.util.menu.FromDrawer;
 
 /** Help: the five topics, and a topic's detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,7 @@ public class HelpTest {
 
     @Test
     public void aTopicOpensItsDetail() {
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, FromDrawer.open(2, HelpActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = help.findViewById(R.id.helpRecycler);
         recycler.measure(0, 0);

@@ -24,6 +24,7 @@ import pe.com.torleren.android.domain.usecase.RegisterPayment
 import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.domain.util.OperationResult
 import pe.com.torleren.android.ui.checkout.CheckOutActivity
+import pe.com.torleren.android.ui.util.menu.FromDrawer
 import server.BackendServer
 
 /** History: the shopper's past purchases, and a purchase's receipt. */
@@ -61,7 +62,7 @@ class HistoryTest {
     @Test
     fun aPastPurchaseOpensItsReceipt() {
         val sales = buy("7750885012345", "7751271001234")
-        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val history = Robolectric.buildActivity(HistoryActivity::class.java, FromDrawer.open(1, HistoryActivity::class.java)).setup().get()
         val recycler = history.findViewById<RecyclerView>(R.id.historyRecycler)
         waitFor { recycler.adapter!!.itemCount.takeIf { it == 2 } }
         recycler.measure(0, 0)

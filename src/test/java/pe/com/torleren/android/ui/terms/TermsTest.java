@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import pe.com.torleren.android.R;
+import pe.com.torleren.android.ui.util.menu.FromDrawer;
 
 /** Terms: the PDF that ships with the app goes to the viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,7 @@ public class TermsTest {
 
     @Test
     public void theShippedTermsGoToTheViewer() throws Exception {
-        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, FromDrawer.open(3, TermsActivity.class)).setup().get();
         PDFView pdfView = terms.findViewById(R.id.pdfView);
         assertTrue(pdfView.isShown());
 
