@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import pe.com.torleren.android.R
 import pe.com.torleren.android.domain.model.CompanyInfo
@@ -64,10 +65,16 @@ class BarcodeTest {
     }
 
     @Test
-    fun aScannerResultAddsTheProduct() {
+    fun aScannerResultAddsTheProductAndTheCartEventsGoOut() {
         scan(RICE)
         waitForTotal("S/ 21.90")
         assertEquals(View.GONE, cart.findViewById<View>(R.id.bodyConstraint).visibility)
+        waitFor { events().size == 3 }
+        assertTrue(events().containsAll(listOf("view_cart Bundle[{}]", "cart_with_products Bundle[{}]")))
+        assertTrue(events().any { it.startsWith("add_to_cart Bundle[{cart_id=") })
+
+        cart.onBackPressed()
+        waitFor { "abandoned_cart Bundle[{}]" in events() }
     }
 
     @Test
@@ -128,6 +135,9 @@ class BarcodeTest {
         val read = CaptureManager.resultIntent(BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null), null)
         shadowOf(cart).receiveResult(scan.intent, Activity.RESULT_OK, read)
     }
+
+    /** The analytics events sent so far, as the analytics stand-in logs them. */
+    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
 
     private fun total() = cart.findViewById<TextView>(R.id.priceTotalText).text.toString()
 

@@ -14,13 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.ui.auth.AuthActivity;
 import pe.com.torleren.android.ui.company.CompanyActivity;
 import server.BackendServer;
 
-/** Registration from the sign-in screen: the two-step form, the register call and its refusal. */
+/** Registration from the sign-in screen: the two-step form, the register call, its analytics events and its refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
@@ -58,6 +63,15 @@ public class RegisterActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The analytics events sent so far, as the analytics stand-in logs them. */
+    private static List<String> events() {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            events.add(item.msg);
+        }
+        return events;
+    }
+
     @Test
     public void registerInTwoStepsOpensCompanies() throws InterruptedException {
         View first = activity.findViewById(R.id.firstContainer);
@@ -74,6 +88,7 @@ public class RegisterActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompanyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        waitFor(() -> events().equals(Arrays.asList("begin_sign_up Bundle[{}]", "sign_up Bundle[{}]")));
     }
 
     @Test
@@ -82,6 +97,7 @@ public class RegisterActivityTest {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("El correo ya está registrado",
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(Arrays.asList("begin_sign_up Bundle[{}]"), events());
         activity.findViewById(R.id.backButton).performClick();
         activity.findViewById(R.id.backButton).performClick();
         assertTrue(activity.isFinishing());

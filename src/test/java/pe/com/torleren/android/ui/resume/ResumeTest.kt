@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import pe.com.torleren.android.R
 import pe.com.torleren.android.data.network.request.RequestLogin
 import pe.com.torleren.android.domain.model.CompanyInfo
@@ -91,6 +92,8 @@ class ResumeTest {
         assertEquals(receipt.getString(R.string.check_out_total, "26.40"),
             receipt.findViewById<TextView>(R.id.totalText).text.toString())
         assertEquals(2, receipt.findViewById<RecyclerView>(R.id.productRecycler).adapter!!.itemCount)
+        waitFor { events().any { it.startsWith("purchase Bundle[{purchase_id=") } }
+        assertTrue("begin_checkout Bundle[{}]" in events())
     }
 
     @Test
@@ -235,6 +238,9 @@ class ResumeTest {
         assertTrue("$result", result is OperationResult.Success)
         return (result as OperationResult.Success).data
     }
+
+    /** The analytics events sent so far, as the analytics stand-in logs them. */
+    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
