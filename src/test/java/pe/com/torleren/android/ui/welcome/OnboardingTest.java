@@ -21,14 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.ui.auth.AuthActivity;
+import pe.com.torleren.android.ui.splash.SplashScreenActivity;
 
-/** Onboarding: welcome, then three boarding pages whose last one leads to sign-in. */
+import java.time.Duration;
+
+/** Onboarding of a new user from the splash: welcome, then three boarding pages whose last one leads to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
     @Test
     public void welcomeLeadsThroughThreePagesToSignIn() throws InterruptedException {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent first = shadowOf(splash).getNextStartedActivity();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, first).setup().get();
         welcome.findViewById(R.id.nextButton).performClick();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(BoardingActivity.class.getName(), next.getComponent().getClassName());
