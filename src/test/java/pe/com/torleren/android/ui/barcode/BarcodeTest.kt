@@ -17,15 +17,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import pe.com.torleren.android.R
+import pe.com.torleren.android.data.network.request.RequestAddProduct
+import pe.com.torleren.android.domain.model.CartInfo
 import pe.com.torleren.android.domain.model.CompanyInfo
 import pe.com.torleren.android.domain.model.EstablishmentInfo
+import pe.com.torleren.android.domain.usecase.AddUnitToProduct
+import pe.com.torleren.android.domain.usecase.invoke
 import pe.com.torleren.android.ui.resume.ResumeActivity
 import server.BackendServer
 
@@ -33,6 +40,7 @@ import server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class BarcodeTest {
 
+    private lateinit var controller: ActivityController<BarcodeActivity>
     private lateinit var cart: BarcodeActivity
 
     @Before
@@ -42,7 +50,8 @@ class BarcodeTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BarcodeActivity::class.java)
             .putExtra("store", Gson().toJson(EstablishmentInfo(STORE, "Mercado Central Miraflores")))
             .putExtra("company", Gson().toJson(CompanyInfo("SIG-MC001", "MC001", COMPANY, "Mercado Central")))
-        cart = Robolectric.buildActivity(BarcodeActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(BarcodeActivity::class.java, intent).setup()
+        cart = controller.get()
     }
 
     @Test
@@ -115,7 +124,7 @@ class BarcodeTest {
     }
 
     @Test
-    fun payOpensTheSummaryWithTheCart() {
+    fun payOpensTheSummaryWithTheCartWhichReloadsOnReturn() {
         cart.findViewById<View>(R.id.payConstraint).performClick()
         assertEquals("Agregue productos al carrito", ShadowToast.getTextOfLatestToast())
         scan(MILK)
@@ -126,6 +135,12 @@ class BarcodeTest {
         assertEquals(STORE, next.getStringExtra("stb_uuid"))
         assertEquals(COMPANY, Gson().fromJson(next.getStringExtra("company"), CompanyInfo::class.java).uuid)
         assertTrue(next.getStringExtra("cart")!!.contains(MILK))
+
+        // The cart changes on the backend while the summary is open; back on the cart it shows the change.
+        val uuid = Gson().fromJson(next.getStringExtra("cart"), CartInfo::class.java).uuid
+        runBlocking { GlobalContext.get().get<AddUnitToProduct>()(RequestAddProduct(STORE, MILK, uuid)) }
+        controller.pause().resume()
+        waitForTotal("S/ 9.00")
     }
 
     /** A code read by the camera comes back the way ZXing's capture screen hands it over. */
