@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import pe.com.torleren.android.R
+import pe.com.torleren.android.data.firebase.loggedEvents
 import pe.com.torleren.android.data.network.request.RequestAddProduct
 import pe.com.torleren.android.domain.model.CartInfo
 import pe.com.torleren.android.domain.model.CompanyInfo
@@ -78,12 +78,12 @@ class BarcodeTest {
         scan(RICE)
         waitForTotal("S/ 21.90")
         assertEquals(View.GONE, cart.findViewById<View>(R.id.bodyConstraint).visibility)
-        waitFor { events().size == 3 }
-        assertTrue(events().containsAll(listOf("view_cart Bundle[{}]", "cart_with_products Bundle[{}]")))
-        assertTrue(events().any { it.startsWith("add_to_cart Bundle[{cart_id=") })
+        waitFor { loggedEvents().size == 3 }
+        assertTrue(loggedEvents().containsAll(listOf("view_cart Bundle[{}]", "cart_with_products Bundle[{}]")))
+        assertTrue(loggedEvents().any { it.startsWith("add_to_cart Bundle[{cart_id=") })
 
         cart.onBackPressed()
-        waitFor { "abandoned_cart Bundle[{}]" in events() }
+        waitFor { "abandoned_cart Bundle[{}]" in loggedEvents() }
     }
 
     @Test
@@ -150,9 +150,6 @@ class BarcodeTest {
         val read = CaptureManager.resultIntent(BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null), null)
         shadowOf(cart).receiveResult(scan.intent, Activity.RESULT_OK, read)
     }
-
-    /** The analytics events sent so far, as the analytics stand-in logs them. */
-    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
 
     private fun total() = cart.findViewById<TextView>(R.id.priceTotalText).text.toString()
 

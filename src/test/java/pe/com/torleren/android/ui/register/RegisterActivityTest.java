@@ -3,9 +3,10 @@ package pe.com.torleren.android.ui.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pe.com.torleren.android.data.firebase.LoggedEventsKt.loggedEvents;
+import static pe.com.torleren.android.ui.auth.AuthActivityTest.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.ui.auth.AuthActivity;
@@ -55,23 +53,6 @@ public class RegisterActivityTest {
         activity.findViewById(R.id.registerButton).performClick();
     }
 
-    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The analytics events sent so far, as the analytics stand-in logs them. */
-    private static List<String> events() {
-        List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            events.add(item.msg);
-        }
-        return events;
-    }
-
     @Test
     public void registerInTwoStepsOpensCompanies() throws InterruptedException {
         View first = activity.findViewById(R.id.firstContainer);
@@ -88,7 +69,7 @@ public class RegisterActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompanyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
-        waitFor(() -> events().equals(Arrays.asList("begin_sign_up Bundle[{}]", "sign_up Bundle[{}]")));
+        waitFor(() -> loggedEvents().equals(Arrays.asList("begin_sign_up Bundle[{}]", "sign_up Bundle[{}]")));
     }
 
     @Test
@@ -97,7 +78,7 @@ public class RegisterActivityTest {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("El correo ya está registrado",
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        assertEquals(Arrays.asList("begin_sign_up Bundle[{}]"), events());
+        assertEquals(Arrays.asList("begin_sign_up Bundle[{}]"), loggedEvents());
         activity.findViewById(R.id.backButton).performClick();
         activity.findViewById(R.id.backButton).performClick();
         assertTrue(activity.isFinishing());

@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import pe.com.torleren.android.R
+import pe.com.torleren.android.data.firebase.loggedEvents
 import pe.com.torleren.android.data.network.request.RequestLogin
 import pe.com.torleren.android.domain.model.CompanyInfo
 import pe.com.torleren.android.domain.model.EstablishmentsInToCompanyInfo
@@ -92,8 +92,8 @@ class ResumeTest {
         assertEquals(receipt.getString(R.string.check_out_total, "26.40"),
             receipt.findViewById<TextView>(R.id.totalText).text.toString())
         assertEquals(2, receipt.findViewById<RecyclerView>(R.id.productRecycler).adapter!!.itemCount)
-        waitFor { events().any { it.startsWith("purchase Bundle[{purchase_id=") } }
-        assertTrue("begin_checkout Bundle[{}]" in events())
+        waitFor { loggedEvents().any { it.startsWith("purchase Bundle[{purchase_id=") } }
+        assertTrue("begin_checkout Bundle[{}]" in loggedEvents())
     }
 
     @Test
@@ -238,9 +238,6 @@ class ResumeTest {
         assertTrue("$result", result is OperationResult.Success)
         return (result as OperationResult.Success).data
     }
-
-    /** The analytics events sent so far, as the analytics stand-in logs them. */
-    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
