@@ -8,7 +8,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -79,6 +81,11 @@ public final class BackendServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (exchange.getRequestMethod().equals("GET") && path.startsWith("/img/")) {
+            sendImage(exchange, path.substring("/img/".length()));
+            return;
+        }
         int code = 200;
         JsonObject reply;
         try {
@@ -95,6 +102,26 @@ public final class BackendServer {
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The seed's images lie beside it, under img/ (placeholders); an unknown name answers 404. */
+    private static void sendImage(HttpExchange exchange, String name) throws IOException {
+        InputStream image = name.contains("/") ? null : BackendServer.class.getResourceAsStream("img/" + name);
+        if (image == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        for (int read; (read = image.read(chunk)) != -1; ) buffer.write(chunk, 0, read);
+        image.close();
+        byte[] bytes = buffer.toByteArray();
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -164,7 +191,7 @@ public final class BackendServer {
         return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
     }
 
-    /** The seed names images; their URLs are on this server, which has none to give (404). */
+    /** The seed names images; this server gives them under img/. */
     private static String image(String name) {
         return running.url + "img/" + name;
     }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.Navigation
 import pe.com.torleren.android.R
@@ -13,7 +14,7 @@ import pe.com.torleren.android.ui.base.BaseFragment
 
 /**
  * The add-card form: the card's brand, its masked number and expiry, and the holder's name. The
- * information button explains the form; ready goes back to the card list.
+ * information button explains the form; ready hands the new card back to the card list.
  */
 class AddCardFragment : BaseFragment() {
 
@@ -33,7 +34,32 @@ class AddCardFragment : BaseFragment() {
             brand.setOnClickListener { selectBrand(brands, brand) }
         }
         binding.informationButton.setOnClickListener { showInformation() }
-        binding.readyConstraint.setOnClickListener { getNavController().navigateUp() }
+        binding.readyConstraint.setOnClickListener { addCard(brands) }
+    }
+
+    /**
+     * With a brand picked and the number's sixteen digits filling its mask, the card goes back to
+     * the list under ListCardFragment.NEW_CARD, titled as the list's cards are, e.g.
+     * "MASTERCARD Personal ****8907"; otherwise the form stays and says what is missing.
+     */
+    private fun addCard(brands: List<ImageView>) {
+        val brand = brands.firstOrNull { it.isSelected }
+        val number = binding.cardNumber.text.toString().filter { it.isDigit() }
+        when {
+            brand == null -> showMessage(R.string.card_brand_missing)
+            number.length < 16 -> showMessage(R.string.card_number_incomplete)
+            else -> {
+                val title = "${brand.contentDescription.toString().uppercase()} Personal ****${number.takeLast(4)}"
+                parentFragmentManager.setFragmentResult(
+                    ListCardFragment.NEW_CARD, Bundle().apply { putString(ListCardFragment.NEW_CARD, title) }
+                )
+                getNavController().navigateUp()
+            }
+        }
+    }
+
+    private fun showMessage(message: Int) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -20,6 +20,9 @@ import pe.com.torleren.android.ui.base.BaseFragment
 class ListCardFragment : BaseFragment() {
     companion object {
         fun newInstance() = ListCardFragment()
+
+        /** The fragment result, and its key, under which AddCardFragment hands back a new card's title. */
+        const val NEW_CARD = "newCard"
     }
 
     private lateinit var cardAdapter: CardAdapter
@@ -122,6 +125,9 @@ class ListCardFragment : BaseFragment() {
         }
 
         cardAdapter.setListCard(getListCards())
+        parentFragmentManager.setFragmentResultListener(NEW_CARD, viewLifecycleOwner) { _, result ->
+            cardAdapter.setListCard(cardAdapter.getListCard() + Card(result.getString(NEW_CARD)!!))
+        }
 
         // Must run after cardAdapter is assigned, since it is lateinit.
         setOnClick()

@@ -1,5 +1,6 @@
 package pe.com.torleren.android.ui.checkout
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,11 +12,13 @@ import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import pe.com.torleren.android.R
 import pe.com.torleren.android.domain.model.SaleInfo
+import pe.com.torleren.android.ui.company.CompanyActivity
 
 /**
  * The receipt of a sale: its code, date, store, products, totals and the QR code to show on the
- * way out. The sale comes as JSON under "info"; "navigate" tells where it was opened from
- * ("companyBag" for the home screen's bag), and back closes it.
+ * way out. The sale comes as JSON under "info"; "navigate" tells where it was opened from: after
+ * a checkout ("resume") back returns to the home screen, dropping the paid cart's screens above it;
+ * otherwise (the home screen's bag, "companyBag", or the history) back closes it.
  */
 class CheckOutActivity : AppCompatActivity() {
 
@@ -40,6 +43,14 @@ class CheckOutActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.qrImage).setImageBitmap(
             BarcodeEncoder().encodeBitmap(sale.qr_code, BarcodeFormat.QR_CODE, size, size)
         )
-        findViewById<ImageView>(R.id.backButton).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.backButton).setOnClickListener { onBackPressed() }
+    }
+
+    override fun onBackPressed() {
+        if (intent.getStringExtra("navigate") == "resume") {
+            startActivity(Intent(this, CompanyActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        }
+        finish()
     }
 }

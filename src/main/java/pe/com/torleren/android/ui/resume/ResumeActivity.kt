@@ -41,8 +41,8 @@ import pe.com.torleren.android.ui.dialog.PaymentDialog
 /**
  * The checkout summary that BarcodeActivity opens with the "cart", "company" and "stb_uuid"
  * extras: the cart's products and total, a product removed after confirming, the saved cards, and
- * the payment through the SDK's PayActivity. The SDK's result is registered with the backend; a
- * registered sale opens its receipt.
+ * the payment through the SDK's PayActivity. The SDK's result, unless cancelled, is registered with
+ * the backend; a registered sale opens its receipt.
  */
 class ResumeActivity : AppCompatActivity() {
 
@@ -154,6 +154,8 @@ class ResumeActivity : AppCompatActivity() {
         if (requestCode != Constants.REQUEST_CODE_PAYME) return
         val payment = data?.getBundleExtra(Constants.PAYME_RESPONSE_BUNDLE)
             ?.getParcelable<PaymentData>(Constants.EXTRA_PAYMENT) ?: return
+        // Cancelled in the SDK: the summary stays as it was, with nothing to register.
+        if (payment.messageCode == "CancelledOperation") return
         val accepted = payment.success && payment.payment?.accepted == true
         viewModel.payment(cartInfo.uuid, payment, accepted)
         if (!accepted) {

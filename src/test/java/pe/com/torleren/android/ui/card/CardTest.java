@@ -2,6 +2,7 @@ package pe.com.torleren.android.ui.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pe.com.torleren.android.R;
 
-/** Saved cards: the list as the checkout summary opens it, deleting a card, the add-card form. */
+/** Saved cards: the list as the checkout summary opens it, deleting a card, adding one through the form. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 
@@ -60,10 +62,14 @@ public class CardTest {
     }
 
     @Test
-    public void theAddCardFormTakesBrandMaskedNumberAndShowsItsInformation() {
+    public void theAddCardFormAddsABrandedCompleteCardToTheList() {
         CardActivity activity = start();
         activity.findViewById(R.id.add_card).performClick();
         idle();
+        View ready = activity.findViewById(R.id.ready_constraint);
+        ready.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.card_brand_missing), ShadowToast.getTextOfLatestToast());
 
         View visa = activity.findViewById(R.id.button_visa);
         View mastercard = activity.findViewById(R.id.button_mastercard);
@@ -73,10 +79,17 @@ public class CardTest {
         assertFalse(visa.isSelected());
 
         EditText number = activity.findViewById(R.id.card_number);
-        for (char c : "41111111111111112".toCharArray()) {
+        for (char c : "510510510510".toCharArray()) {
             number.append(String.valueOf(c));
         }
-        assertEquals("4111 1111 1111 1111", number.getText().toString());
+        ready.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.card_number_incomplete), ShadowToast.getTextOfLatestToast());
+        assertNotNull(activity.findViewById(R.id.ready_constraint));
+        for (char c : "51002".toCharArray()) {
+            number.append(String.valueOf(c));
+        }
+        assertEquals("5105 1051 0510 5100", number.getText().toString());
         EditText expiry = activity.findViewById(R.id.et_phone_number);
         expiry.setText("1230");
         assertEquals("12/30", expiry.getText().toString());
@@ -89,9 +102,11 @@ public class CardTest {
         information.findViewById(R.id.cancelButton).performClick();
         assertFalse(information.isShowing());
 
-        activity.findViewById(R.id.ready_constraint).performClick();
+        ready.performClick();
         idle();
-        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.card_recycler)).getAdapter().getItemCount());
+        RecyclerView recycler = activity.findViewById(R.id.card_recycler);
+        assertEquals(4, recycler.getAdapter().getItemCount());
+        assertEquals("MASTERCARD Personal ****5100", ((TextView) row(recycler, 3).findViewById(R.id.numberText)).getText().toString());
     }
 
     private static View row(RecyclerView recycler, int position) {

@@ -179,6 +179,10 @@ class CompanyActivityTest {
         assertEquals("Leche entera 1 L", product.findViewById<TextView>(R.id.nameText).text.toString())
         assertEquals("S/ 4.50", product.findViewById<TextView>(R.id.priceTotalProductText).text.toString())
         assertNotNull(receipt.findViewById<ImageView>(R.id.qrImage).drawable)
+        // Opened from the bag, back only closes the receipt.
+        receipt.findViewById<View>(R.id.backButton).performClick()
+        assertTrue(receipt.isFinishing)
+        assertNull(shadowOf(receipt).nextStartedActivity)
     }
 
     @Test

@@ -41,6 +41,7 @@ import pe.com.torleren.android.domain.util.OperationResult
 import pe.com.torleren.android.ui.barcode.BarcodeActivity
 import pe.com.torleren.android.ui.card.CardActivity
 import pe.com.torleren.android.ui.checkout.CheckOutActivity
+import pe.com.torleren.android.ui.company.CompanyActivity
 import pe.com.torleren.android.ui.dialog.PaymentDialog
 import server.BackendServer
 import com.zenvevan.api.payme.R as PaymeR
@@ -92,6 +93,12 @@ class ResumeTest {
         assertEquals(receipt.getString(R.string.check_out_total, "26.40"),
             receipt.findViewById<TextView>(R.id.totalText).text.toString())
         assertEquals(2, receipt.findViewById<RecyclerView>(R.id.productRecycler).adapter!!.itemCount)
+        // Back on the receipt goes home: the companies screen, with the cart and summary dropped.
+        receipt.findViewById<View>(R.id.backButton).performClick()
+        val home = shadowOf(receipt).nextStartedActivity
+        assertEquals(CompanyActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        assertTrue(receipt.isFinishing)
         waitFor { loggedEvents().any { it.startsWith("purchase Bundle[{purchase_id=") } }
         assertTrue("begin_checkout Bundle[{}]" in loggedEvents())
     }
@@ -115,7 +122,7 @@ class ResumeTest {
         pay.activity.findViewById<View>(PaymeR.id.tabbar_arrow_left).performClick()
         handBack(resume, pay)
 
-        shownPaymentDialog(R.id.errorLayout).findViewById<View>(R.id.errorDeclineButton).performClick()
+        assertFalse((ShadowDialog.getLatestDialog() as? PaymentDialog)?.isShowing == true)
         assertFalse(resume.isFinishing)
         assertTrue(runBlocking { koin<GetLastShop>()("1") } is OperationResult.Error)
 
