@@ -89,7 +89,7 @@ public final class BackendServer {
         int code = 200;
         JsonObject reply;
         try {
-            reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath().substring(1).split("/"),
+            reply = route(exchange.getRequestMethod(), path.substring(1).split("/"),
                     query(exchange.getRequestURI().getRawQuery()), exchange.getRequestHeaders().getFirst("Authorization"),
                     JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)));
         } catch (Reply e) {
@@ -99,8 +99,11 @@ public final class BackendServer {
             code = 500;
             reply = envelope(false, "Error del servidor");
         }
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -119,12 +122,7 @@ public final class BackendServer {
         byte[] chunk = new byte[4096];
         for (int read; (read = image.read(chunk)) != -1; ) buffer.write(chunk, 0, read);
         image.close();
-        byte[] bytes = buffer.toByteArray();
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 200, "image/png", buffer.toByteArray());
     }
 
     private JsonObject route(String method, String[] path, Map<String, String> query, String token, JsonElement body) {

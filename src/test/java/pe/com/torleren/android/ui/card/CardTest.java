@@ -79,16 +79,12 @@ public class CardTest {
         assertFalse(visa.isSelected());
 
         EditText number = activity.findViewById(R.id.card_number);
-        for (char c : "510510510510".toCharArray()) {
-            number.append(String.valueOf(c));
-        }
+        type(number, "510510510510");
         ready.performClick();
         idle();
         assertEquals(activity.getString(R.string.card_number_incomplete), ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.findViewById(R.id.ready_constraint));
-        for (char c : "51002".toCharArray()) {
-            number.append(String.valueOf(c));
-        }
+        type(number, "51002");
         assertEquals("5105 1051 0510 5100", number.getText().toString());
         EditText expiry = activity.findViewById(R.id.et_phone_number);
         expiry.setText("1230");
@@ -107,6 +103,13 @@ public class CardTest {
         RecyclerView recycler = activity.findViewById(R.id.card_recycler);
         assertEquals(4, recycler.getAdapter().getItemCount());
         assertEquals("MASTERCARD Personal ****5100", ((TextView) row(recycler, 3).findViewById(R.id.numberText)).getText().toString());
+    }
+
+    /** Types one character at a time, as the mask sees a keyboard's input. */
+    private static void type(EditText input, String text) {
+        for (char c : text.toCharArray()) {
+            input.append(String.valueOf(c));
+        }
     }
 
     private static View row(RecyclerView recycler, int position) {
