@@ -111,7 +111,9 @@ class ListCardFragment : BaseFragment() {
         setNavController(a.J(view))
         initToolbar()
 
-        cardAdapter = CardAdapter()
+        // The fragment outlives its view while the add-card form is open: its cards stay as they are.
+        val firstView = !::cardAdapter.isInitialized
+        if (firstView) cardAdapter = CardAdapter()
         requireView().findViewById<RecyclerView>(R.id.card_recycler).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = cardAdapter
@@ -124,7 +126,7 @@ class ListCardFragment : BaseFragment() {
             cardAdapter.setValidationDelete("resume")
         }
 
-        cardAdapter.setListCard(getListCards())
+        if (firstView) cardAdapter.setListCard(getListCards())
         parentFragmentManager.setFragmentResultListener(NEW_CARD, viewLifecycleOwner) { _, result ->
             cardAdapter.setListCard(cardAdapter.getListCard() + Card(result.getString(NEW_CARD)!!))
         }

@@ -103,6 +103,19 @@ public class CardTest {
         RecyclerView recycler = activity.findViewById(R.id.card_recycler);
         assertEquals(4, recycler.getAdapter().getItemCount());
         assertEquals("MASTERCARD Personal ****5100", ((TextView) row(recycler, 3).findViewById(R.id.numberText)).getText().toString());
+
+        row(recycler, 1).findViewById(R.id.cancelButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardConfirmButton).performClick();
+        activity.findViewById(R.id.add_card).performClick();
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        recycler = activity.findViewById(R.id.card_recycler);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+        String[] titles = {"VISA Personal ****4455", "VISA Personal ****8899", "MASTERCARD Personal ****5100"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) row(recycler, i).findViewById(R.id.numberText)).getText().toString());
+        }
     }
 
     /** Types one character at a time, as the mask sees a keyboard's input. */
