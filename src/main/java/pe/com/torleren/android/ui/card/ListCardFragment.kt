@@ -112,8 +112,10 @@ class ListCardFragment : BaseFragment() {
         initToolbar()
 
         // The fragment outlives its view while the add-card form is open: its cards stay as they are.
-        val firstView = !::cardAdapter.isInitialized
-        if (firstView) cardAdapter = CardAdapter()
+        if (!::cardAdapter.isInitialized) {
+            cardAdapter = CardAdapter()
+            cardAdapter.setListCard(getListCards())
+        }
         requireView().findViewById<RecyclerView>(R.id.card_recycler).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = cardAdapter
@@ -126,7 +128,6 @@ class ListCardFragment : BaseFragment() {
             cardAdapter.setValidationDelete("resume")
         }
 
-        if (firstView) cardAdapter.setListCard(getListCards())
         parentFragmentManager.setFragmentResultListener(NEW_CARD, viewLifecycleOwner) { _, result ->
             cardAdapter.setListCard(cardAdapter.getListCard() + Card(result.getString(NEW_CARD)!!))
         }
