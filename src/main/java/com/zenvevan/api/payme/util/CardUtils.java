@@ -41,11 +41,10 @@ public final class CardUtils {
         public final boolean validatePanWithBrandSpec(Brand brandSpec, String panString) {
             j_2.f(brandSpec, "brandSpec");
             j_2.f(panString, "panString");
-            // The regex is the three parts joined, e.g. ^(34|37)(\d*$){15} for AMEX, so the
-            // quantifier applies to the filler group. matches() requires the whole string to
-            // match.
+            // The regex is a look-ahead on the digit count and then the prefix and filler, e.g.
+            // (?=\d{15}$)^(34|37)(\d*$) for AMEX. matches() requires the whole string to match.
             return Pattern.compile(
-                    brandSpec.getInitPattern() + brandSpec.getFiller() + brandSpec.getLengthPattern()
+                    "(?=\\d" + brandSpec.getLengthPattern() + "$)" + brandSpec.getInitPattern() + brandSpec.getFiller()
             ).matcher(l.z.f_2.t(panString, " ", "", false, 4)).matches();
         }
 
@@ -72,6 +71,10 @@ public final class CardUtils {
             int i2 = 0;
             int length2 = cardNumberFormat.length();
             while (i2 < length2) {
+                // A space goes at each index that the brand's format gives.
+                for (int space : brandSpec.getFormat()) {
+                    if (space == stringBuilder.length()) stringBuilder.append(' ');
+                }
                 stringBuilder.append(cardNumberFormat.charAt(i2));
                 i2++;
             }

@@ -55,10 +55,10 @@ public final class ImageLoader implements IImageLoader {
             if (!requestCreator.d_4) {
                 throw new IllegalStateException("Already explicitly declared as no placeholder.");
             }
-            if (errorDrawable == 0) {
+            if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            requestCreator.e = errorDrawable;
+            requestCreator.e = placeholder;
             if (errorDrawable == 0) {
                 throw new IllegalArgumentException("Error image resource invalid.");
             }

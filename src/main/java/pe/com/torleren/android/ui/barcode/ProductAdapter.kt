@@ -92,7 +92,9 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ItemViewHolder>() {
 
             itemView.findViewById<CardView>(R.id.deleteButton).setOnClickListener {
                 // adapterPosition is read at click time because earlier removals shift the index
-                // the row was bound with.
+                // the row was bound with; a row already removed has none, and a second tap on it
+                // does nothing.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 removeAt(adapterPosition)
                 // The count is passed along so the listener can remove every unit of this product
                 // from the total.

@@ -69,6 +69,7 @@ class CompanyViewModel(
             )
             when (listCompanies) {
                 is OperationResult.Error -> {
+                    showError(listCompanies.error)
                 }
                 is OperationResult.Success -> {
                     _companyList.postValue(listCompanies.data)

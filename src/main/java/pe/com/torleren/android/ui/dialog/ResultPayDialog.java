@@ -87,13 +87,14 @@ public final class ResultPayDialog extends Dialog {
 		}
 
 		/**
-		 * Only the first call's context is kept; later contexts are ignored and the same dialog is
-		 * returned. There is no locking, unlike PaymentDialog.
+		 * The same dialog is returned while the context stays the same; a new context gets a new
+		 * dialog. There is no locking, unlike PaymentDialog.
 		 */
 		public final ResultPayDialog getInstance(Context context) {
 			j_2.e(context, "context");
-			if (ResultPayDialog.context == null) {
+			if (ResultPayDialog.context != context) {
 				ResultPayDialog.context = context;
+				ResultPayDialog.instance = null;
 			}
 
 			if (ResultPayDialog.instance == null) {

@@ -26,11 +26,11 @@ class HistoryViewModel(
 
     fun getListShops() {
         viewModelScope.launch {
-            // The "0" argument is passed to GetLastShop unchanged. The Error branch does nothing,
-            // so listShops keeps its previous value.
+            // The "0" argument is passed to GetLastShop unchanged. On an error its message is
+            // shown, and listShops keeps its previous value.
             when (val response = getLastShop("0")) {
                 is OperationResult.Error -> {
-
+                    showError(response.error)
 
                 }
                 is OperationResult.Success -> {

@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,9 +22,9 @@ class SplashScreenActivity : AppCompatActivity() {
     private val viewModel: SplashViewModel by viewModel()
 
     private fun navigationView(delay: Long, toActivity: Class<*>) =
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             // Waits the given number of milliseconds first; zero or a negative value opens the
-            // next screen at once.
+            // next screen at once. Leaving the splash before then cancels the wait.
             when {
                 delay > 0 -> delay(delay)
             }

@@ -96,10 +96,24 @@ class BarcodeTest {
         row(0).findViewById<View>(R.id.minusButton).performClick()
         waitForTotal("S/ 4.50")
 
-        row(0).findViewById<View>(R.id.deleteButton).performClick()
+        // A quick second tap reaches the row while it is being removed.
+        val delete = row(0).findViewById<View>(R.id.deleteButton)
+        delete.performClick()
+        delete.performClick()
         waitForTotal("S/ 0.00")
         assertEquals(0, cart.findViewById<RecyclerView>(R.id.productRecycler).adapter!!.itemCount)
         assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.bodyConstraint).visibility)
+    }
+
+    @Test
+    fun aRepeatedScanAddsAUnitToItsRow() {
+        scan(CRACKERS)
+        waitForTotal("S/ 1.35")
+        assertEquals("S/. 1.35", row(0).findViewById<TextView>(R.id.priceText).text.toString())
+        scan(CRACKERS)
+        waitForTotal("S/ 2.70")
+        assertEquals(1, cart.findViewById<RecyclerView>(R.id.productRecycler).adapter!!.itemCount)
+        assertEquals("2", row(0).findViewById<TextView>(R.id.counterText).text.toString())
     }
 
     @Test
@@ -176,5 +190,6 @@ class BarcodeTest {
         const val STORE = "e0000001-0000-4000-8000-000000000001"
         const val MILK = "7750885012345"
         const val RICE = "7751271001234"
+        const val CRACKERS = "7750243005678"
     }
 }

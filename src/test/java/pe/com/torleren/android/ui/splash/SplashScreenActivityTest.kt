@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,13 @@ class SplashScreenActivityTest {
 
         signIn(System.currentTimeMillis() - 3_600_000)
         assertEquals(AuthActivity::class.java.name, splashOpens().component?.className)
+    }
+
+    @Test
+    fun leavingTheSplashCancelsTheWait() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

@@ -1112,7 +1112,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
     }
 
     /**
-     * Any non-null response counts as deleted. Deleting the card just before the new-card page
+     * Only a successful response counts as deleted. Deleting the card just before the new-card page
      * leaves the pager on the new-card page; deleting any other one leaves it on a stored card.
      */
     @JvmName("responseDeleteCard\$payme_release")
@@ -1123,7 +1123,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
-        if(response != null) {
+        if(response?.success == true) {
             // Size before removal. With three stored cards plus the new-card page, pos is 4, and
             // deleting index 2 takes the new-card branch.
             val pos = fragmentsWallet.size
@@ -1489,7 +1489,7 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
         // views.
         val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         findViewById<FrameLayout>(R.id.fragmentLayout).layoutParams = layoutParams
-        fragmentManager.executePendingTransactions()
+        fm.executePendingTransactions()
 
         dialog?.dismiss()
     }
@@ -1566,10 +1566,10 @@ class PayActivity : AppCompatActivity(), RegularDataInputFragment.OnFragmentInte
                     val SDF2 = SimpleDateFormat("M")
                     val currentMonth = Integer.parseInt(SDF2.format(Date()))
 
-                    // Rejects a past year, a month over 12, and an earlier month in the current
-                    // year. In month 6 of a year, month 05 of that year fails while 06 of that
+                    // Rejects a past year, a month of 0 or over 12, and an earlier month in the
+                    // current year. In month 6 of a year, month 05 of that year fails while 06 of that
                     // year and 01 of the next pass.
-                    if (year >= currentYear && month <= 12 && (year != currentYear || month >= currentMonth)) {
+                    if (year >= currentYear && month in 1..12 && (year != currentYear || month >= currentMonth)) {
                         findViewById<FieldsViewPager>(R.id.fields_pager).arrowScroll(View.FOCUS_RIGHT)
                     }
                     else {

@@ -93,7 +93,8 @@ public final class PayFragmentBuilderKt {
         j_2.f($this$buildCardholderEmailInput, "$this$buildCardholderEmailInput");
         RegularDataInputBundle inputCardholderEmailBundle = new RegularDataInputBundle();
         inputCardholderEmailBundle.setFieldTag(CardholderEditableFieldTag.EMAIL.name());
-        inputCardholderEmailBundle.setFieldInputType(32);
+        // 33 is InputType.TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32).
+        inputCardholderEmailBundle.setFieldInputType(33);
         inputCardholderEmailBundle.setTitle($this$buildCardholderEmailInput.getResources().getString(R.string.cardholderEmailLabel));
         inputCardholderEmailBundle.setMaxLengthDefault(100);
         String index = "6";

@@ -221,12 +221,12 @@ class RegularDataInputFragment : Fragment() {
 
   fun setExpirationDateValue(date: String) {
 
-    // Expects month digits first; "0526" is shown as "26/05". The date must be at least two
-    // characters long.
+    // Expects month digits first; "0526" is shown as "05/26", as the field is typed. The date
+    // must be at least two characters long.
     val month = date.substring(0, 2)
     val year = date.substring(2, date.length)
 
-    fragmentView?.findViewById<EditText>(R.id.input)?.setText("$year/$month")
+    fragmentView?.findViewById<EditText>(R.id.input)?.setText("$month/$year")
   }
 
   /**

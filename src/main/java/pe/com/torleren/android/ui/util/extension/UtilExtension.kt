@@ -15,6 +15,7 @@ import g.h.e.a
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 fun Activity.showMessage(message: String) {
@@ -55,10 +56,11 @@ fun String.changeFormatGTMtoUTC(): String {
     //Asignar la zona horaria
     val dateFormatZoned = SimpleDateFormat(formatterType)
     val tz = TimeZone.getDefault()
-    // Short name without daylight time, for example "GMT-05:00", which becomes "UTC-05:00".
+    // Short name without daylight time, for example "GMT-05:00", which becomes "UTC-05:00"; the
+    // zone under that name has the local offset without daylight time.
     val nameGMT = tz.getDisplayName(false, TimeZone.SHORT)
     val nameUTC = nameGMT.replace("GMT", "UTC")
-    dateFormatZoned.timeZone = TimeZone.getTimeZone(nameUTC)
+    dateFormatZoned.timeZone = SimpleTimeZone(tz.rawOffset, nameUTC)
     //Obtener fecha del String
     val date = dateFormatZoned.parse(this)
     return SimpleDateFormat(formatterType).format(date)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.Spinner;
 import com.zenvevan.api.payme.R;
@@ -73,6 +74,7 @@ public class CardRulesTest {
         refused("AB12345");                      // a passport number has 12 characters
         host.next("AB1234567890");
         host.input().setText("");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, host.input().getInputType());
         refused("ana@");                         // not an e-mail address
         host.next("ana@example.com");
         assertEquals(host.fields().getAdapter().getCount() - 1, host.fields().getCurrentItem());

@@ -101,6 +101,17 @@ public class PayOptionsTest {
     }
 
     @Test
+    public void fieldsThatCannotBeFetchedLeaveThePagesAndMoveOn() {
+        host.merchant.dynamicFields = true;
+        host.start("OP-404");
+        int pages = host.fields().getAdapter().getCount();
+        host.gateway.stop();
+        host.next("4111111111111111");
+        host.waitFor(() -> host.fields().getCurrentItem() == 1);
+        assertEquals(pages, host.fields().getAdapter().getCount());
+    }
+
+    @Test
     public void holderPagesAreHiddenReadOnlyOrEditableAsTheOperationSays() {
         host.merchant.cardHolderName = "2";
         host.merchant.document = "1";
