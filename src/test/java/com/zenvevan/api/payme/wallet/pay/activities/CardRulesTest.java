@@ -8,8 +8,8 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.Spinner;
 import com.zenvevan.api.payme.R;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +19,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CardRulesTest {
-    private PaymeHost host;
+    @Rule
+    public final PaymeHost host = new PaymeHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new PaymeHost();
+    public void setUp() {
         host.merchant.brands.remove("DINC");
         host.start("OP-300");
-    }
-
-    @After
-    public void tearDown() {
-        host.gateway.stop();
     }
 
     /** Types a value, presses the right arrow and checks it is refused; then clears the field. */

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.zenvevan.api.payme.bean.PaymentData;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PayActivityTest {
-    private PaymeHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new PaymeHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.gateway.stop();
-    }
+    @Rule
+    public final PaymeHost host = new PaymeHost();
 
     @Test
     public void paysWithANewCardAndHandsTheAuthorizationBack() {

@@ -13,8 +13,7 @@ import com.zenvevan.api.payme.R;
 import com.zenvevan.api.payme.bean.PaymentData;
 import com.zenvevan.api.payme.wallet.pay.adapter.FieldsPagerAdapter;
 import com.zenvevan.api.payme.wallet.pay.fragments.BoxLabelFragment;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PayOptionsTest {
-    private PaymeHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new PaymeHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.gateway.stop();
-    }
+    @Rule
+    public final PaymeHost host = new PaymeHost();
 
     @Test
     public void installmentsChosenFromTheGatewaysPlansAreSentWithThePayment() {

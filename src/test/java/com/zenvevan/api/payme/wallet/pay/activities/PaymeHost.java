@@ -24,22 +24,32 @@ import com.zenvevan.api.payme.bean.PersonaData;
 import com.zenvevan.api.payme.bean.SettingsData;
 import gateway.PaymentGateway;
 import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helper: a host app that starts PayActivity against the gateway stand-in and works its views. */
-final class PaymeHost {
-    final PaymentGateway gateway;
-    final PaymentGateway.Merchant merchant;
+/**
+ * Test helper: a host app that starts PayActivity against the gateway stand-in and works its views. As a
+ * test's rule it starts the gateway before each test and stops it after.
+ */
+final class PaymeHost extends ExternalResource {
+    PaymentGateway gateway;
+    PaymentGateway.Merchant merchant;
     String signatureKey = "merchant-key";
     String userCommerce = "";
     boolean planQuota;
     String[] brands = {"VISA", "MSCD", "AMEX", "DINC"};
     PayActivity activity;
 
-    PaymeHost() throws Exception {
+    @Override
+    protected void before() throws Exception {
         gateway = new PaymentGateway();
         merchant = gateway.merchant("M001", "merchant-key");
+    }
+
+    @Override
+    protected void after() {
+        gateway.stop();
     }
 
     /** Starts the pay screen with a new operation and waits for its pages. */

@@ -9,8 +9,8 @@ import com.google.gson.JsonObject;
 import com.zenvevan.api.payme.R;
 import com.zenvevan.api.payme.util.AppPrefs;
 import com.zenvevan.api.payme.wallet.models.Card;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,21 +22,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StoredCardsTest {
-    private PaymeHost host;
+    @Rule
+    public final PaymeHost host = new PaymeHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new PaymeHost();
+    public void setUp() {
         host.merchant.wallet = true;
         host.userCommerce = "user-1";
         host.start("OP-200");
         host.payWithNewCard("36227206271667", true);
         assertTrue(host.result().getPayment().getAccepted());
-    }
-
-    @After
-    public void tearDown() {
-        host.gateway.stop();
     }
 
     private Card storedCard() {
