@@ -3,7 +3,7 @@ package com.zenvevan.api.payme.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores string values in a private preference file, keyed by the token passed in. Every instance
@@ -14,15 +14,15 @@ public final class AppPrefs {
     public final SharedPreferences prefs;
 
     public AppPrefs(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(_prefFilename, Context.MODE_PRIVATE);
-        j_2.b(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
 
     public final void save(String token, String securityToken) {
-        j_2.f(token, "token");
-        j_2.f(securityToken, "securityToken");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(securityToken, "securityToken");
         // The token is the key and securityToken is the value. apply() writes in the background,
         // so a read right after this returns the new value, but the disk write may still be
         // pending.
@@ -41,7 +41,7 @@ public final class AppPrefs {
     }
 
     public final void remove(String token) {
-        j_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         prefs.edit().remove(token).apply();
     }
 

@@ -4,8 +4,9 @@ import i.b.a.a.a;
 
 import java.util.regex.Pattern;
 
-import l.u.c.f_2;
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CardUtils {
 
@@ -34,28 +35,28 @@ public final class CardUtils {
 
         public Companion(){}
 
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final boolean validatePanWithBrandSpec(Brand brandSpec, String panString) {
-            j_2.f(brandSpec, "brandSpec");
-            j_2.f(panString, "panString");
+            Intrinsics.checkNotNullParameter(brandSpec, "brandSpec");
+            Intrinsics.checkNotNullParameter(panString, "panString");
             // The regex is a look-ahead on the digit count and then the prefix and filler, e.g.
             // (?=\d{15}$)^(34|37)(\d*$) for AMEX. matches() requires the whole string to match.
             return Pattern.compile(
                     "(?=\\d" + brandSpec.getLengthPattern() + "$)" + brandSpec.getInitPattern() + brandSpec.getFiller()
-            ).matcher(l.z.f_2.t(panString, " ", "", false, 4)).matches();
+            ).matcher(StringsKt.replace(panString, " ", "", false)).matches();
         }
 
         public final Brand identifyCardBrand(String panString) {
-            j_2.f(panString, "panString");
+            Intrinsics.checkNotNullParameter(panString, "panString");
             // Brands are tried in declaration order and the first match wins. A new Pattern is
             // compiled for each brand on every call.
             for (Brand brand : Brand.values()) {
                 if (Pattern
                         .compile(brand.getInitPattern() + brand.getFiller())
-                        .matcher(l.z.f_2.t(panString, " ", "", false, 4))
+                        .matcher(StringsKt.replace(panString, " ", "", false))
                         .matches())
                     return brand;
             }
@@ -63,9 +64,9 @@ public final class CardUtils {
         }
 
         public final String withBrandFormat(String panString, Brand brandSpec) {
-            j_2.f(panString, "panString");
-            j_2.f(brandSpec, "brandSpec");
-            CharSequence cardNumberFormat = l.z.f_2.t(panString, " ", "", false, 4);
+            Intrinsics.checkNotNullParameter(panString, "panString");
+            Intrinsics.checkNotNullParameter(brandSpec, "brandSpec");
+            CharSequence cardNumberFormat = StringsKt.replace(panString, " ", "", false);
             panString.length();
             StringBuilder stringBuilder = new StringBuilder();
             int i2 = 0;
@@ -79,12 +80,12 @@ public final class CardUtils {
                 i2++;
             }
             String sb = stringBuilder.toString();
-            j_2.b(sb, "cardNumberFormat.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(sb, "cardNumberFormat.toString()");
             return sb;
         }
 
         public final boolean luhnValidation(String cardNumber) {
-            j_2.f(cardNumber, "cardNumber");
+            Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
             try {
                 // Rejects empty or non-numeric input. It also rejects 19-digit values above
                 // Long.MAX_VALUE, such as numbers starting with 93, which return false here.
@@ -95,7 +96,7 @@ public final class CardUtils {
             // The last character is the check digit being verified. A one-digit input leaves
             // nothing, so the sum is 0 and the expected digit is "0".
             String panDeveloped = cardNumber.substring(0, cardNumber.length() -1);
-            j_2.b(panDeveloped, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkExpressionValueIsNotNull(panDeveloped, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             byte[] addition = new byte[panDeveloped.length()];
             byte[] multiplication = new byte[panDeveloped.length()];
             int multiplicationLength = addition.length;
@@ -146,7 +147,7 @@ public final class CardUtils {
             if (endChar == 0){
                 checkDigitString = "0";
             }
-            return l.z.f_2.c(cardNumber, checkDigitString, false, 2);
+            return StringsKt.endsWith(cardNumber, checkDigitString, false);
         }
     }
 }

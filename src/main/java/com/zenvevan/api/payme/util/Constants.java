@@ -1,7 +1,7 @@
 package com.zenvevan.api.payme.util;
 
-import l.u.c.f_2;
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Constants {
     public static final String PAYME_BUNDLE = "PAYME_BUNDLE";
@@ -28,7 +28,7 @@ public final class Constants {
     public static final int LASTNAME_LENGTH_DEFAULT = 50;
     public static final int EMAIL_LENGTH_DEFAULT = 100;
 
-    public static final Companion Companion = new Companion((f_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     /**
      * Mutable process-wide state that starts empty. It is written through Companion.setENVDOMAIN,
      * which takes a non-null value.
@@ -41,14 +41,14 @@ public final class Constants {
         }
 
         public final void setENVDOMAIN(String value) {
-            j_2.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             ENVDOMAIN = value;
         }
 
         public Companion() {
         }
 
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -10,7 +10,7 @@ import com.zenvevan.api.payme.util.interfaces.IImageLoader;
 import i.k.a.u;
 import i.k.a.y;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures never reach the caller. Any exception only hides progressBar, if one is given. On
@@ -19,8 +19,8 @@ import l.u.c.j_2;
 public final class ImageLoader implements IImageLoader {
     @Override
     public void loadFitCenter(String url, int placeholder, ImageView imageView, ProgressBar progressBar) {
-        j_2.f(url, "url");
-        j_2.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             u p = u.d();
             // Blank or whitespace-only URLs are rejected before Uri.parse. The catch below turns
@@ -42,7 +42,7 @@ public final class ImageLoader implements IImageLoader {
 
     @Override
     public void loadFitCenter(int placeholder, int errorDrawable, ImageView imageView, ProgressBar progressBar) {
-        j_2.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             u p = u.d();
             // A zero resource id is rejected the same way, and the exception is caught below.

@@ -21,8 +21,8 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
-import l.u.c.j_2;
-import l.u.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import q.c0;
 import q.d;
@@ -40,9 +40,9 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
 
     public PlanQuotaRepository(Context context, IInteractorExecutor interactorExecutor, IMainThreadExecutor mainThreadExecutor) {
         super(interactorExecutor, mainThreadExecutor);
-        j_2.f(context, "context");
-        j_2.f(interactorExecutor, "interactorExecutor");
-        j_2.f(mainThreadExecutor, "mainThreadExecutor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interactorExecutor, "interactorExecutor");
+        Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
 
         this.context = context;
     }
@@ -51,8 +51,8 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
 
     @Override
     public void executeGetPlanQuota(IPlanQuotaRepository.Callback callback, PlanQuotaRequest request) {
-        j_2.f(callback, "callback");
-        j_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // Both fields must be set before scheduling, because run reads them from the fields rather
         // than from arguments.
@@ -65,7 +65,7 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
     @Override
     public PlanQuotaResponse getPlanQuota(PlanQuotaRequest request) {
         try {
-            j_2.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
 
             try {
 
@@ -93,30 +93,30 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
 
                     if (responseCode != null && responseCode == 422) {
                         String message = this.context.getString(R.string.error_http_422);
-                        j_2.b(message, "context.getString(R.string.error_http_422)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_422)");
                         throw new PaymeException(message);
                     }
 
                     if (responseCode != null && responseCode == 500) {
                         String message = this.context.getString(R.string.error_http_500);
-                        j_2.b(message, "context.getString(R.string.error_http_500)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_500)");
                         throw new PaymeException(message);
                     }
 
                     if (responseCode != null && responseCode == 401) {
                         String message = this.context.getString(R.string.error_http_401);
-                        j_2.b(message, "context.getString(R.string.error_http_401)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_401)");
                         throw new TokenException(message);
                     }
 
                     if (responseCode != null && responseCode == 403) {
                         String message = this.context.getString(R.string.error_http_403);
-                        j_2.b(message, "context.getString(R.string.error_http_403)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_403)");
                         throw new TokenException(message);
                     }
 
                     String message = this.context.getString(R.string.error_get_operation_generic);
-                    j_2.b(message, "context.getString(R.stri\u2026or_get_operation_generic)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.stri\u2026or_get_operation_generic)");
                     throw new PaymeException(message);
                 }
 
@@ -124,7 +124,7 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                 // ends in an exception.
                 Object body = response.b;
                 if (body == null) {
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return (PlanQuotaResponse) body;
@@ -134,19 +134,19 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                 // A ParseException thrown here is not caught by the sibling catch clauses below,
                 // so it leaves the method as it is.
                 String message = this.context.getString(R.string.error_json_parse);
-                j_2.b(message, "context.getString(R.string.error_json_parse)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_json_parse)");
                 throw new ParseException(message);
 
             } catch (UnknownHostException e) {
 
                 String message = this.context.getString(R.string.error_not_connection);
-                j_2.b(message, "context.getString(R.string.error_not_connection)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_not_connection)");
                 throw new PaymeException(message);
 
             } catch (ConnectException e) {
 
                 String message = this.context.getString(R.string.error_not_connection);
-                j_2.b(message, "context.getString(R.string.error_not_connection)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_not_connection)");
                 throw new PaymeException(message);
 
             } catch (Exception e) {
@@ -158,7 +158,7 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                         !(e instanceof TokenException)) {
 
                     String message = this.context.getString(R.string.error_get_operation_generic);
-                    j_2.b(message, "context.getString(R.stri\u2026or_get_operation_generic)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.stri\u2026or_get_operation_generic)");
                     throw new PaymeException(message);
                 }
 
@@ -182,13 +182,13 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                 throw (PaymeException) null;
             }
 
-            final n_2<PlanQuotaResponse> result = new n_2<PlanQuotaResponse>();
+            final Ref.ObjectRef<PlanQuotaResponse> result = new Ref.ObjectRef<PlanQuotaResponse>();
 
             PlanQuotaRequest request = this.request;
             if (request != null) {
-                result.m =  getPlanQuota(request);
+                result.element =  getPlanQuota(request);
             } else {
-                j_2.l("request");
+                Intrinsics.throwUninitializedPropertyAccessException("request");
                 throw null;
             }
 
@@ -201,10 +201,10 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                     // result.
                     Callback callback = PlanQuotaRepository.this.callback;
                     if (callback == null) {
-                        j_2.l("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
-                    callback.onSuccess(result.m);
+                    callback.onSuccess(result.element);
                 }
             });
 
@@ -216,14 +216,14 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
 
                     Callback callback = PlanQuotaRepository.this.callback;
                     if (callback == null) {
-                        j_2.l("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                     // onError never receives a null message. A PaymeException without a message
                     // ends in an exception on the main thread instead.
                     String message = e.getMessage();
                     if (message == null) {
-                        j_2.k();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     callback.onError(message);

@@ -21,7 +21,7 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.c0;
 import q.d;
@@ -41,9 +41,9 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
 
     public CardDataRepository(Context context, IInteractorExecutor interactorExecutor, IMainThreadExecutor mainThreadExecutor) {
         super(interactorExecutor, mainThreadExecutor);
-        j_2.f(context, "context");
-        j_2.f(interactorExecutor, "interactorExecutor");
-        j_2.f(mainThreadExecutor, "mainThreadExecutor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interactorExecutor, "interactorExecutor");
+        Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
 
         this.context = context;
     }
@@ -51,10 +51,10 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
     public final Context getContext() { return this.context; }
 
     public void execute(ICardDataRepository.Callback callback, CardDataRequest request, String signature, String merchant) {
-        j_2.f(callback, "callback");
-        j_2.f(request, "request");
-        j_2.f(signature, "signature");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
 
         this.callback = callback;
         this.request = request;
@@ -68,9 +68,9 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
     @Override
     public CardDataResponse postGetCardData(CardDataRequest request, String signature, String merchant) {
         try {
-            j_2.f(request, "request");
-            j_2.f(signature, "signature");
-            j_2.f(merchant, "merchant");
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(signature, "signature");
+            Intrinsics.checkNotNullParameter(merchant, "merchant");
 
             try {
 
@@ -100,37 +100,37 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
 
                     if (responseCode != null && responseCode == 422) {
                         String message = this.context.getString(R.string.error_http_422);
-                        j_2.b(message, "context.getString(R.string.error_http_422)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_422)");
                         throw new PaymeException(message);
                     }
 
                     if (responseCode != null && responseCode == 500) {
                         String message = this.context.getString(R.string.error_http_500);
-                        j_2.b(message, "context.getString(R.string.error_http_500)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_500)");
                         throw new PaymeException(message);
                     }
 
                     if (responseCode != null && responseCode == 401) {
                         String message = this.context.getString(R.string.error_http_401);
-                        j_2.b(message, "context.getString(R.string.error_http_401)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_401)");
                         throw new TokenException(message);
                     }
 
                     if (responseCode != null && responseCode == 403) {
                         String message = this.context.getString(R.string.error_http_403);
-                        j_2.b(message, "context.getString(R.string.error_http_403)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_403)");
                         throw new TokenException(message);
                     }
 
                     String message = this.context.getString(R.string.error_get_operation_generic);
-                    j_2.b(message, "context.getString(R.stri\u2026or_get_operation_generic)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.stri\u2026or_get_operation_generic)");
                     throw new PaymeException(message);
                 }
 
                 // A 200 response with no body never yields null; this branch always throws.
                 Object body = response.b;
                 if (body == null) {
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return (CardDataResponse) body;
@@ -139,15 +139,15 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
                 // Exceptions thrown inside a catch clause skip the sibling clauses, so this
                 // ParseException is not rewrapped as the generic error.
                 String message = this.context.getString(R.string.error_json_parse);
-                j_2.b(message, "context.getString(R.string.error_json_parse)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_json_parse)");
                 throw new ParseException(message);
             } catch (UnknownHostException e) {
                 String message = this.context.getString(R.string.error_not_connection);
-                j_2.b(message, "context.getString(R.string.error_not_connection)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_not_connection)");
                 throw new PaymeException(message);
             } catch (ConnectException e) {
                 String message = this.context.getString(R.string.error_not_connection);
-                j_2.b(message, "context.getString(R.string.error_not_connection)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_not_connection)");
                 throw new PaymeException(message);
             } catch (Exception e) {
                 // The exceptions thrown by the status checks are caught here as well and rethrown
@@ -156,7 +156,7 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
                         !(e instanceof TokenException)) {
 
                     String message = this.context.getString(R.string.error_get_operation_generic);
-                    j_2.b(message, "context.getString(R.stri\u2026or_get_operation_generic)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.stri\u2026or_get_operation_generic)");
                     throw new PaymeException(message);
                 }
 
@@ -175,17 +175,17 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
         // call. On an instance whose execute was never called, the check fails at request.
         CardDataRequest request = this.request;
         if (request == null) {
-            j_2.l("request");
+            Intrinsics.throwUninitializedPropertyAccessException("request");
             throw null;
         }
         String signature = this.signature;
         if (signature == null) {
-            j_2.l("signature");
+            Intrinsics.throwUninitializedPropertyAccessException("signature");
             throw null;
         }
         String merchant = this.merchant;
         if (merchant == null) {
-            j_2.l("merchant");
+            Intrinsics.throwUninitializedPropertyAccessException("merchant");
             throw null;
         }
         // Runs on the interactor thread. A successful response reaches the main-thread task below,
@@ -205,7 +205,7 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
                 // who receives this result.
                 Callback callback = CardDataRepository.this.callback;
                 if (callback == null) {
-                    j_2.l("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback.onSuccess(result);

@@ -21,7 +21,7 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.c0;
 import q.d;
@@ -41,9 +41,9 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
 
     public RegisterDeviceRepository(Context context, IInteractorExecutor interactorExecutor, IMainThreadExecutor mainThreadExecutor) {
         super(interactorExecutor, mainThreadExecutor);
-        j_2.f(context, "context");
-        j_2.f(interactorExecutor, "interactorExecutor");
-        j_2.f(mainThreadExecutor, "mainThreadExecutor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interactorExecutor, "interactorExecutor");
+        Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
 
         this.context = context;
     }
@@ -51,10 +51,10 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
     public final Context getContext() { return this.context; }
 
     public void execute(Callback callback, RegisterDeviceRequest request, String signature, String merchant) {
-        j_2.f(callback, "callback");
-        j_2.f(request, "request");
-        j_2.f(signature, "signature");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
 
         this.callback = callback;
         this.request = request;
@@ -68,9 +68,9 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
     @Override
     public RegisterDeviceResponse postRegisterDevice(RegisterDeviceRequest request, String signature, String merchant) {
         try {
-            j_2.f(request, "request");
-            j_2.f(signature, "signature");
-            j_2.f(merchant, "merchant");
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(signature, "signature");
+            Intrinsics.checkNotNullParameter(merchant, "merchant");
 
             try {
 
@@ -102,30 +102,30 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
 
                     if (responseCode != null && responseCode == 422) {
                         String message = this.context.getString(R.string.error_http_422);
-                        j_2.b(message, "context.getString(R.string.error_http_422)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_422)");
                         throw new PaymeException(message);
                     }
 
                     if (responseCode != null && responseCode == 500) {
                         String message = this.context.getString(R.string.error_http_500);
-                        j_2.b(message, "context.getString(R.string.error_http_500)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_500)");
                         throw new PaymeException(message);
                     }
 
                     if (responseCode != null && responseCode == 401) {
                         String message = this.context.getString(R.string.error_http_401);
-                        j_2.b(message, "context.getString(R.string.error_http_401)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_401)");
                         throw new TokenException(message);
                     }
 
                     if (responseCode != null && responseCode == 403) {
                         String message = this.context.getString(R.string.error_http_403);
-                        j_2.b(message, "context.getString(R.string.error_http_403)");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_403)");
                         throw new TokenException(message);
                     }
 
                     String message = this.context.getString(R.string.error_get_operation_generic);
-                    j_2.b(message, "context.getString(R.stri\u2026or_get_operation_generic)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.stri\u2026or_get_operation_generic)");
                     throw new PaymeException(message);
                 }
 
@@ -133,7 +133,7 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
                 // exception.
                 Object body = response.b;
                 if (body == null) {
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return (RegisterDeviceResponse) body;
@@ -142,15 +142,15 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
                 // The sibling catch clauses do not catch this ParseException, so it reaches the
                 // caller unchanged.
                 String message = this.context.getString(R.string.error_json_parse);
-                j_2.b(message, "context.getString(R.string.error_json_parse)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_json_parse)");
                 throw new ParseException(message);
             } catch (UnknownHostException e) {
                 String message = this.context.getString(R.string.error_not_connection);
-                j_2.b(message, "context.getString(R.string.error_not_connection)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_not_connection)");
                 throw new PaymeException(message);
             } catch (ConnectException e) {
                 String message = this.context.getString(R.string.error_not_connection);
-                j_2.b(message, "context.getString(R.string.error_not_connection)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_not_connection)");
                 throw new PaymeException(message);
             } catch (Exception e) {
                 // The PaymeException and TokenException raised by the status checks pass through
@@ -160,7 +160,7 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
                         !(e instanceof TokenException)) {
 
                     String message = this.context.getString(R.string.error_get_operation_generic);
-                    j_2.b(message, "context.getString(R.stri\u2026or_get_operation_generic)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.stri\u2026or_get_operation_generic)");
                     throw new PaymeException(message);
                 }
 
@@ -179,17 +179,17 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
         // the network call.
         RegisterDeviceRequest request = this.request;
         if (request == null) {
-            j_2.l("request");
+            Intrinsics.throwUninitializedPropertyAccessException("request");
             throw null;
         }
         String signature = this.signature;
         if (signature == null) {
-            j_2.l("signature");
+            Intrinsics.throwUninitializedPropertyAccessException("signature");
             throw null;
         }
         String merchant = this.merchant;
         if (merchant == null) {
-            j_2.l("merchant");
+            Intrinsics.throwUninitializedPropertyAccessException("merchant");
             throw null;
         }
         // The call completes on the interactor thread; a failure goes to deliverError.
@@ -207,7 +207,7 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
                 // The callback field is read when the task runs, not when it is posted.
                 Callback callback = RegisterDeviceRepository.this.callback;
                 if (callback == null) {
-                    j_2.l("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 callback.onSuccess(result);

@@ -20,7 +20,7 @@ import i.e.c.w;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.c0;
 import q.d;
@@ -61,7 +61,7 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                     // A 200 without a body never returns null; this branch ends in an exception
                     // instead.
                     if (body == null) {
-                        j_2.k();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     return (RegisterTokenResponse) body;
@@ -109,10 +109,10 @@ public final class TokenCreationRepository extends AbstractInteractor implements
      */
     @Override
     public void execute(ITokenCreationRepository.Callback callback, RegisterTokenRequest request, String signature, String merchant) {
-        j_2.f(callback, "callback");
-        j_2.f(request, "request");
-        j_2.f(signature, "signature");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
         this.callback = callback;
         this.merchant = merchant;
         this.request = request;
@@ -135,17 +135,17 @@ public final class TokenCreationRepository extends AbstractInteractor implements
         // A null field here means run was reached without execute setting it; this path throws
         // instead of sending a request.
         if (tokenRequest == null) {
-            j_2.l("request");
+            Intrinsics.throwUninitializedPropertyAccessException("request");
             throw null;
         } else {
             String tokenSignature = this.signature;
             if (tokenSignature == null) {
-                j_2.l("signature");
+                Intrinsics.throwUninitializedPropertyAccessException("signature");
                 throw null;
             } else {
                 String tokenMerchant = this.merchant;
                 if (tokenMerchant == null) {
-                    j_2.l("merchant");
+                    Intrinsics.throwUninitializedPropertyAccessException("merchant");
                     throw null;
                 } else {
                     final RegisterTokenResponse result;

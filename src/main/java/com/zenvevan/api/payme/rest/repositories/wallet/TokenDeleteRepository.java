@@ -20,7 +20,7 @@ import i.e.c.w;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.c0;
 import q.d;
@@ -61,7 +61,7 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                     // An empty body on a 200 is never returned as null; this branch throws
                     // instead.
                     if (body == null) {
-                        j_2.k();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     return (DeleteTokenResponse) body;
@@ -109,10 +109,10 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
      */
     @Override
     public void execute(ITokenDeleteRepository.Callback callback, DeleteTokenRequest request, String signature, String merchant) {
-        j_2.f(callback, "callback");
-        j_2.f(request, "request");
-        j_2.f(signature, "signature");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
         this.callback = callback;
         this.request = request;
         this.merchant = merchant;
@@ -133,17 +133,17 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
         DeleteTokenRequest deleteTokenRequestRequest = this.request;
         // A null field means execute did not set it first; the request is not sent in that case.
         if (deleteTokenRequestRequest == null) {
-            j_2.l("request");
+            Intrinsics.throwUninitializedPropertyAccessException("request");
             throw null;
         } else {
             String deleteTokenRequestSignature = this.signature;
             if (deleteTokenRequestSignature == null) {
-                j_2.l("signature");
+                Intrinsics.throwUninitializedPropertyAccessException("signature");
                 throw null;
             } else {
                 String deleteTokenRequestMerchant = this.merchant;
                 if (deleteTokenRequestMerchant == null) {
-                    j_2.l("merchant");
+                    Intrinsics.throwUninitializedPropertyAccessException("merchant");
                     throw null;
                 } else {
                     final DeleteTokenResponse result;

@@ -7,7 +7,7 @@ import com.zenvevan.api.payme.wallet.base.executors.interfaces.IInteractor;
 import com.zenvevan.api.payme.wallet.base.executors.interfaces.IInteractorExecutor;
 import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecutor;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for interactors: work runs in the background through interactorExecutor, and results go
@@ -21,8 +21,8 @@ public abstract class AbstractInteractor implements IInteractor {
      * Both executors are final, so they stay fixed for the object's lifetime.
      */
     public AbstractInteractor(IInteractorExecutor interactorExecutor, IMainThreadExecutor mainThreadExecutor) {
-        j_2.f(interactorExecutor, "interactorExecutor");
-        j_2.f(mainThreadExecutor, "mainThreadExecutor");
+        Intrinsics.checkNotNullParameter(interactorExecutor, "interactorExecutor");
+        Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
         this.interactorExecutor = interactorExecutor;
         this.mainThreadExecutor = mainThreadExecutor;
     }

@@ -1,6 +1,6 @@
 package com.zenvevan.api.payme.wallet.models.request;
 
-import l.u.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeleteTokenRequest {
     public String device;
@@ -24,7 +24,7 @@ public final class DeleteTokenRequest {
      * Each set bit in mask nulls one argument: 1 device, 2 user, 4 token. For example, mask 5
      * keeps only user.
      */
-    public DeleteTokenRequest(String device, String user, String token, int mask, f_2 markerObj) {
+    public DeleteTokenRequest(String device, String user, String token, int mask, DefaultConstructorMarker markerObj) {
         this(
                 (mask & 1) != 0 ? null : device,
                 (mask & 2) != 0 ? null : user,

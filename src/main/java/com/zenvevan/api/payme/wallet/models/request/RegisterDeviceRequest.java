@@ -1,6 +1,6 @@
 package com.zenvevan.api.payme.wallet.models.request;
 
-import l.u.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RegisterDeviceRequest {
     public String user;
@@ -28,7 +28,7 @@ public final class RegisterDeviceRequest {
      * keeps only user and device. Bits follow parameter order, which differs from
      * DeleteTokenRequest, where device comes first.
      */
-    public RegisterDeviceRequest(String user, String device, String token, String securityCode, int mask, f_2 markerObj) {
+    public RegisterDeviceRequest(String user, String device, String token, String securityCode, int mask, DefaultConstructorMarker markerObj) {
         this(
                 (mask & 1) != 0 ? null : user,
                 (mask & 2) != 0 ? null : device,

@@ -19,7 +19,7 @@ import com.zenvevan.api.payme.wallet.models.response.DeleteTokenResponse;
 import com.zenvevan.api.payme.wallet.models.response.RegisterDeviceResponse;
 import com.zenvevan.api.payme.wallet.models.response.RegisterTokenResponse;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points that run wallet web calls for PayActivity and hand each outcome back to it. Every
@@ -33,13 +33,13 @@ public final class PayActivityServicesWalletKt {
      * this method's parameter order.
      */
     public static final void callAddCard(final PayActivity $this$callAddCard, String merchant, String signature, RegisterTokenRequest request) {
-        j_2.f($this$callAddCard, "$this$callAddCard");
-        j_2.f(merchant, "merchant");
-        j_2.f(signature, "signature");
-        j_2.f(request, "request");
+        Intrinsics.checkNotNullParameter($this$callAddCard, "$this$callAddCard");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(request, "request");
         new TokenCreationRepository($this$callAddCard, DataApplication.INSTANCE.getThreadExecutor(), DataApplication.INSTANCE.getMainThreadExecutor()).execute(new ITokenCreationRepository.Callback() {
             public void onError(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "TokenCreationRepository.onError: " + error + ' ';
                 System.out.println(message);
                 // Error, network, parse and token-expiry outcomes all end in the same null result.
@@ -48,27 +48,27 @@ public final class PayActivityServicesWalletKt {
             }
 
             public void onNetworkError(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "TokenCreationRepository.onNetworkError: " + error + ' ';
                 System.out.println(message);
                 $this$callAddCard.callAddCardResponse$payme_release((RegisterTokenResponse)null);
             }
 
             public void onParseError(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "TokenCreationRepository.onParseError: " + error + ' ';
                 System.out.println(message);
                 $this$callAddCard.callAddCardResponse$payme_release((RegisterTokenResponse)null);
             }
 
             public void onSuccess(RegisterTokenResponse response) {
-                j_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 System.out.println("TokenCreationRepository.onSuccess");
                 $this$callAddCard.callAddCardResponse$payme_release(response);
             }
 
             public void onTokenExpires(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "TokenCreationRepository.onTokenExpires: " + error + ' ';
                 System.out.println(message);
                 $this$callAddCard.callAddCardResponse$payme_release((RegisterTokenResponse)null);
@@ -81,39 +81,39 @@ public final class PayActivityServicesWalletKt {
      * response through, and it prints nothing.
      */
     public static final void callAddDevice(final PayActivity $this$callAddDevice, String signature, RegisterDeviceRequest request, String merchant) {
-        j_2.f($this$callAddDevice, "$this$callAddDevice");
-        j_2.f(signature, "signature");
-        j_2.f(request, "request");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter($this$callAddDevice, "$this$callAddDevice");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
         new RegisterDeviceRepository($this$callAddDevice, DataApplication.INSTANCE.getThreadExecutor(), DataApplication.INSTANCE.getMainThreadExecutor()).execute(new IRegisterDeviceRepository.Callback() {
             public void onError(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "RegisterDeviceRepository.onError: " + error + ' ';
                 System.out.println(message);
                 $this$callAddDevice.callAddDeviceResponse$payme_release((RegisterDeviceResponse)null);
             }
 
             public void onNetworkError(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "RegisterDeviceRepository.onNetworkError: " + error + ' ';
                 System.out.println(message);
                 $this$callAddDevice.callAddDeviceResponse$payme_release((RegisterDeviceResponse)null);
             }
 
             public void onParseError(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "RegisterDeviceRepository.onParseError: " + error + ' ';
                 System.out.println(message);
                 $this$callAddDevice.callAddDeviceResponse$payme_release((RegisterDeviceResponse)null);
             }
 
             public void onSuccess(RegisterDeviceResponse response) {
-                j_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 $this$callAddDevice.callAddDeviceResponse$payme_release(response);
             }
 
             public void onTokenExpires(String error) {
-                j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String message = "RegisterDeviceRepository.onTokenExpires: " + error + ' ';
                 System.out.println(message);
                 $this$callAddDevice.callAddDeviceResponse$payme_release((RegisterDeviceResponse)null);
@@ -128,10 +128,10 @@ public final class PayActivityServicesWalletKt {
      */
     public static final void callDeleteCard(final PayActivity $this$callDeleteCard, String publicKey, DeleteTokenRequest request, String merchant, final int position) {
         Crypto cryptoLib;
-        j_2.f($this$callDeleteCard, "$this$callDeleteCard");
-        j_2.f(publicKey, "publicKey");
-        j_2.f(request, "request");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter($this$callDeleteCard, "$this$callDeleteCard");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
         try {
             cryptoLib = new Crypto();
             // The SHA-512 digest of the request and merchant is encrypted with the public key and
@@ -140,34 +140,34 @@ public final class PayActivityServicesWalletKt {
             String encryptedWallet = cryptoLib.encrypt(cryptoLib.getWalletDeleteSha512(request, merchant), publicKey);
             new TokenDeleteRepository($this$callDeleteCard, DataApplication.INSTANCE.getThreadExecutor(), DataApplication.INSTANCE.getMainThreadExecutor()).execute(new ITokenDeleteRepository.Callback() {
                 public void onError(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     String message = "TokenDeleteRepository.onError: " + error + ' ';
                     System.out.println(message);
                     $this$callDeleteCard.responseDeleteCard$payme_release((DeleteTokenResponse)null, 0);
                 }
 
                 public void onNetworkError(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     String message = "TokenDeleteRepository.onNetworkError: " + error + ' ';
                     System.out.println(message);
                     $this$callDeleteCard.responseDeleteCard$payme_release((DeleteTokenResponse)null, 0);
                 }
 
                 public void onParseError(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     String message = "TokenDeleteRepository.onParseError: " + error + ' ';
                     System.out.println(message);
                     $this$callDeleteCard.responseDeleteCard$payme_release((DeleteTokenResponse)null, 0);
                 }
 
                 public void onSuccess(DeleteTokenResponse response) {
-                    j_2.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     System.out.println("TokenDeleteRepository.onSuccess");
                     $this$callDeleteCard.responseDeleteCard$payme_release(response, position);
                 }
 
                 public void onTokenExpires(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     String message = "TokenDeleteRepository.onTokenExpires: " + error + ' ';
                     System.out.println(message);
                     $this$callDeleteCard.responseDeleteCard$payme_release((DeleteTokenResponse)null, 0);
@@ -189,17 +189,17 @@ public final class PayActivityServicesWalletKt {
      */
     public static final void callListCard(final PayActivity $this$callListCard, String publicKey, CardDataRequest request, String merchant) {
         Crypto cryptoLib;
-        j_2.f($this$callListCard, "$this$callListCard");
-        j_2.f(publicKey, "publicKey");
-        j_2.f(request, "request");
-        j_2.f(merchant, "merchant");
+        Intrinsics.checkNotNullParameter($this$callListCard, "$this$callListCard");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
         try {
             cryptoLib = new Crypto();
             // Same digest-then-encrypt step as delete, using the list digest.
             String encryptedWallet = cryptoLib.encrypt(cryptoLib.getWalletListSha512(request, merchant), publicKey);
             new CardDataRepository($this$callListCard, DataApplication.INSTANCE.getThreadExecutor(), DataApplication.INSTANCE.getMainThreadExecutor()).execute(new ICardDataRepository.Callback() {
                 public void onError(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // Log lines here use the callUserDataWS prefix, not the repository name, so
                     // search logs by that prefix.
                     System.out.println("callUserDataWS.onError: " + error);
@@ -207,25 +207,25 @@ public final class PayActivityServicesWalletKt {
                 }
 
                 public void onNetworkError(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     System.out.println("callUserDataWS.onNetworkError: " + error);
                     $this$callListCard.setCardsWallet$payme_release((CardDataResponse)null);
                 }
 
                 public void onParseError(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     System.out.println("callUserDataWS.onParseError: " + error);
                     $this$callListCard.setCardsWallet$payme_release((CardDataResponse)null);
                 }
 
                 public void onSuccess(CardDataResponse response) {
-                    j_2.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     System.out.println("callUserDataWS.onSuccess");
                     $this$callListCard.setCardsWallet$payme_release(response);
                 }
 
                 public void onTokenExpires(String error) {
-                    j_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     System.out.println("callUserDataWS.onTokenExpires: " + error);
                     $this$callListCard.setCardsWallet$payme_release((CardDataResponse)null);
                 }

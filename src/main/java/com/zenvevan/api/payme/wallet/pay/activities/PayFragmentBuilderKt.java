@@ -10,7 +10,7 @@ import com.zenvevan.api.payme.wallet.pay.fragments.BoxLabelFragment;
 import com.zenvevan.api.payme.wallet.pay.fragments.PayFragment;
 import com.zenvevan.api.payme.wallet.pay.fragments.RegularDataInputFragment;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one fragment per form step. Each gets an index string, "0" to "7" in the order of the
@@ -19,7 +19,7 @@ import l.u.c.j_2;
  */
 public final class PayFragmentBuilderKt {
     public static final Fragment buildCardNumberInput(PayActivity $this$buildCardNumberInput) {
-        j_2.f($this$buildCardNumberInput, "$this$buildCardNumberInput");
+        Intrinsics.checkNotNullParameter($this$buildCardNumberInput, "$this$buildCardNumberInput");
         RegularDataInputBundle inputCardNumberBundle = new RegularDataInputBundle();
         inputCardNumberBundle.setFieldTag(CardEditableFieldTag.CARD_NUMBER.name());
         // 2 is InputType.TYPE_CLASS_NUMBER, a numeric keyboard.
@@ -32,7 +32,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildExpirationDateInput(PayActivity $this$buildExpirationDateInput) {
-        j_2.f($this$buildExpirationDateInput, "$this$buildExpirationDateInput");
+        Intrinsics.checkNotNullParameter($this$buildExpirationDateInput, "$this$buildExpirationDateInput");
         RegularDataInputBundle inputExpirationDateBundle = new RegularDataInputBundle();
         inputExpirationDateBundle.setFieldTag(CardEditableFieldTag.EXPIRATION_DATE.name());
         inputExpirationDateBundle.setFieldInputType(2);
@@ -44,7 +44,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildSecureCodeInput(PayActivity $this$buildSecureCodeInput) {
-        j_2.f($this$buildSecureCodeInput, "$this$buildSecureCodeInput");
+        Intrinsics.checkNotNullParameter($this$buildSecureCodeInput, "$this$buildSecureCodeInput");
         RegularDataInputBundle inputSecureCodeBundle = new RegularDataInputBundle();
         inputSecureCodeBundle.setFieldTag(CardEditableFieldTag.SECURE_CODE.name());
         // 18 is InputType.TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_VARIATION_PASSWORD (16): a
@@ -58,7 +58,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildCardholderNameInput(PayActivity $this$buildCardholderNameInput) {
-        j_2.f($this$buildCardholderNameInput, "$this$buildCardholderNameInput");
+        Intrinsics.checkNotNullParameter($this$buildCardholderNameInput, "$this$buildCardholderNameInput");
         RegularDataInputBundle inputCardholderNameBundle = new RegularDataInputBundle();
         inputCardholderNameBundle.setFieldTag(CardholderEditableFieldTag.NAME.name());
         // 1 is InputType.TYPE_CLASS_TEXT, plain text for names.
@@ -71,7 +71,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildCardholderLastNameInput(PayActivity $this$buildCardholderLastNameInput) {
-        j_2.f($this$buildCardholderLastNameInput, "$this$buildCardholderLastNameInput");
+        Intrinsics.checkNotNullParameter($this$buildCardholderLastNameInput, "$this$buildCardholderLastNameInput");
         RegularDataInputBundle inputCardholderLastNameBundle = new RegularDataInputBundle();
         inputCardholderLastNameBundle.setFieldTag(CardholderEditableFieldTag.LASTNAME.name());
         inputCardholderLastNameBundle.setFieldInputType(1);
@@ -82,7 +82,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildCardholderDocumentInputs(PayActivity $this$buildCardholderDocumentInputs) {
-        j_2.f($this$buildCardholderDocumentInputs, "$this$buildCardholderDocumentInputs");
+        Intrinsics.checkNotNullParameter($this$buildCardholderDocumentInputs, "$this$buildCardholderDocumentInputs");
         String index = "5";
         // The document step uses BoxLabelFragment with no RegularDataInputBundle, so this builder
         // sets no tag, input type or length for it.
@@ -90,7 +90,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildCardholderEmailInput(PayActivity $this$buildCardholderEmailInput) {
-        j_2.f($this$buildCardholderEmailInput, "$this$buildCardholderEmailInput");
+        Intrinsics.checkNotNullParameter($this$buildCardholderEmailInput, "$this$buildCardholderEmailInput");
         RegularDataInputBundle inputCardholderEmailBundle = new RegularDataInputBundle();
         inputCardholderEmailBundle.setFieldTag(CardholderEditableFieldTag.EMAIL.name());
         // 33 is InputType.TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32).
@@ -102,7 +102,7 @@ public final class PayFragmentBuilderKt {
     }
 
     public static final Fragment buildPayInput(PayActivity $this$buildPayInput, boolean isDeveloperEnabled) {
-        j_2.f($this$buildPayInput, "$this$buildPayInput");
+        Intrinsics.checkNotNullParameter($this$buildPayInput, "$this$buildPayInput");
         String index = "7";
         // The last step. The developer flag goes straight to PayFragment.
         return PayFragment.Companion.newInstance(index, "cardPay", isDeveloperEnabled);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.zenvevan.api.payme.bean.PaymentData;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result payloads returned to the app that launched the payment flow.
@@ -13,7 +13,7 @@ import l.u.c.j_2;
 public final class PayResponseBuilderKt {
 
     public static final PaymentData buildCancelledOperation(final PayActivity $this$buildCancelledOperation) {
-        j_2.f($this$buildCancelledOperation, "$this$buildCancelledOperation");
+        Intrinsics.checkNotNullParameter($this$buildCancelledOperation, "$this$buildCancelledOperation");
         final String responseCode = "CancelledOperation";
         final String message = "La operacion fue cancelada por el usuario";
         // Every error builder sets the first flag false. The code string and Spanish message are
@@ -23,7 +23,7 @@ public final class PayResponseBuilderKt {
     }
 
     public static final PaymentData buildCommnicationError(final PayActivity $this$buildCommnicationError) {
-        j_2.f($this$buildCommnicationError, "$this$buildCommnicationError");
+        Intrinsics.checkNotNullParameter($this$buildCommnicationError, "$this$buildCommnicationError");
         final String responseCode = "ComunicationError";
         final String message = "Ocurrio un error de comunicacion";
         final PaymentData response = new PaymentData(false, responseCode, message, null, null);
@@ -31,7 +31,7 @@ public final class PayResponseBuilderKt {
     }
 
     public static final PaymentData buildTimeoutError(final PayActivity $this$buildTimeoutError) {
-        j_2.f($this$buildTimeoutError, "$this$buildTimeoutError");
+        Intrinsics.checkNotNullParameter($this$buildTimeoutError, "$this$buildTimeoutError");
         final String responseCode = "TimeoutError";
         final String message = "Ocurrio un error de timeout";
         final PaymentData response = new PaymentData(false, responseCode, message, null, null);
@@ -39,7 +39,7 @@ public final class PayResponseBuilderKt {
     }
 
     public static final PaymentData buildGeneralError(final PayActivity $this$buildGeneralError) {
-        j_2.f($this$buildGeneralError, "$this$buildGeneralError");
+        Intrinsics.checkNotNullParameter($this$buildGeneralError, "$this$buildGeneralError");
         final String responseCode = "GeneralError";
         final String message = "Ocurrio un error general";
         final PaymentData response = new PaymentData(false, responseCode, message, null, null);
@@ -51,8 +51,8 @@ public final class PayResponseBuilderKt {
      * thread, the activity finishes.
      */
     public static final Runnable returnToOriginApp(final PayActivity $this$returnToOriginApp, final PaymentData response) {
-        j_2.f($this$returnToOriginApp, "$this$returnToOriginApp");
-        j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter($this$returnToOriginApp, "$this$returnToOriginApp");
+        Intrinsics.checkNotNullParameter(response, "response");
         return new Runnable() {
             public final void run() {
                 Bundle bundleResponse = new Bundle();

@@ -9,7 +9,7 @@ import g.n.d.x;
 
 import java.util.ArrayList;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of field fragments; getCount and getItem read the list on each call, so a change to that
@@ -23,15 +23,15 @@ public final class FieldsPagerAdapter extends x {
      * list, gives -2.
      */
     public int getItemPosition(Object obj) {
-        j_2.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return fragments.indexOf(obj) == 0 ? -1 : -2;
     }
 
     public FieldsPagerAdapter(Context context, ArrayList<Fragment> fragments, FragmentManager manager) {
         super(manager);
-        j_2.f(context, "context");
-        j_2.f(fragments, "fragments");
-        j_2.f(manager, "manager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.fragments = fragments;
     }
 
@@ -41,7 +41,7 @@ public final class FieldsPagerAdapter extends x {
 
     public Fragment getItem(int position) {
         Object obj = this.fragments.get(position);
-        j_2.b(obj, "fragments.get(position)");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "fragments.get(position)");
         return (Fragment) obj;
     }
 }

@@ -9,7 +9,7 @@ import g.n.d.x;
 
 import java.util.ArrayList;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of wallet fragments backed by the list the caller passes in, which is kept as is and read
@@ -20,9 +20,9 @@ public final class WalletPagerAdapter extends x {
 
     public WalletPagerAdapter(Context context, ArrayList<Fragment> fragments, FragmentManager manager) {
         super(manager);
-        j_2.f(context, "context");
-        j_2.f(fragments, "fragments");
-        j_2.f(manager, "manager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.fragments = fragments;
     }
 
@@ -32,7 +32,7 @@ public final class WalletPagerAdapter extends x {
 
     public Fragment getItem(int position) {
         Object obj = this.fragments.get(position);
-        j_2.b(obj, "fragments.get(position)");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "fragments.get(position)");
         return (Fragment) obj;
     }
 
@@ -40,7 +40,7 @@ public final class WalletPagerAdapter extends x {
      * Always -2 for every fragment, unlike FieldsPagerAdapter, which gives -1 for index 0.
      */
     public int getItemPosition(Object object) {
-        j_2.f(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         return -2;
     }
 }

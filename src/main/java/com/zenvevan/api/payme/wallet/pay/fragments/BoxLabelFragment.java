@@ -18,7 +18,7 @@ import com.zenvevan.api.payme.R;
 
 import i.b.a.a.a;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Document type picker with a number field; picking a type clears the field and sets its length
@@ -40,7 +40,7 @@ public final class BoxLabelFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Kept in a field so the listeners can reach the view after this method returns; if it is
         // null, no listener is added and null is returned.
         this.fragmentView = inflater.inflate(R.layout.fragment_fields_box, container, false);
@@ -132,13 +132,13 @@ public final class BoxLabelFragment extends Fragment {
         public Companion() {
         }
 
-        public Companion(l.u.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final BoxLabelFragment newInstance(String tag, String tagName) {
-            j_2.f(tag, "tag");
-            j_2.f(tagName, "tagName");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(tagName, "tagName");
             BoxLabelFragment fragment = new BoxLabelFragment();
             Bundle args = new Bundle();
             args.putString("tag", tag);

@@ -16,7 +16,7 @@ import com.zenvevan.api.payme.bean.PaymentResponseData;
 
 import g.b.l.a.a;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a success or error icon and message for one payment; the host activity must implement
@@ -41,7 +41,7 @@ public final class PayResultFragment extends Fragment {
     }
 
     public void onAttach(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Any other host fails here at attach time with a RuntimeException.
         if (context instanceof OnResultFragmentListener) {
@@ -63,7 +63,7 @@ public final class PayResultFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Log.d("PayResult.OnCreateView", "init onCreateView");
         return inflater.inflate(R.layout.fragment_pay_result, container, false);
     }
@@ -85,12 +85,12 @@ public final class PayResultFragment extends Fragment {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.iv_pay_result_icon);
-        j_2.b(findViewById, "view.findViewById(R.id.iv_pay_result_icon)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.iv_pay_result_icon)");
         ImageView icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_pay_result_message);
-        j_2.b(findViewById2, "view.findViewById(R.id.tv_pay_result_message)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tv_pay_result_message)");
         TextView tvMessage = (TextView) findViewById2;
         Context context = getContext();
         String successMessage = context != null ? context.getString(R.string.exito_sdk) : null;
@@ -107,7 +107,7 @@ public final class PayResultFragment extends Fragment {
             if (context3 != null) {
                 icon.setImageDrawable(a.b(context3, drawable));
             } else {
-                j_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -119,8 +119,8 @@ public final class PayResultFragment extends Fragment {
      * payment may be null.
      */
     public final void setInputData(boolean isSuccess, String messageCode, String message, PaymentResponseData payment) {
-        j_2.f(messageCode, "messageCode");
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(messageCode, "messageCode");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.isSuccess = isSuccess;
         this.messageCode = messageCode;
         this.message = message;
@@ -131,7 +131,7 @@ public final class PayResultFragment extends Fragment {
         public Companion() {
         }
 
-        public Companion(l.u.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -139,8 +139,8 @@ public final class PayResultFragment extends Fragment {
          * Keys match ARG_PARAM1 and ARG_PARAM2, which onCreate reads back.
          */
         public final PayResultFragment newInstance(String param1, String param2) {
-            j_2.f(param1, "param1");
-            j_2.f(param2, "param2");
+            Intrinsics.checkNotNullParameter(param1, "param1");
+            Intrinsics.checkNotNullParameter(param2, "param2");
             PayResultFragment fragment = new PayResultFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecutor;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadExecutor implements IMainThreadExecutor {
     /**
@@ -15,7 +15,7 @@ public final class MainThreadExecutor implements IMainThreadExecutor {
 
     @Override
     public void execute(Runnable runnable) {
-        j_2.f(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Always queued, never run inline, even when called on the main thread.
         handler.post(runnable);
     }

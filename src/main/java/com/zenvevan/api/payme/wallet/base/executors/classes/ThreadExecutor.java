@@ -7,7 +7,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadExecutor implements IInteractorExecutor {
     public final int CORE_POOL_SIZE = 3;
@@ -29,7 +29,7 @@ public final class ThreadExecutor implements IInteractorExecutor {
 
     @Override
     public void run(IInteractor interactor) {
-        j_2.f(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         // The returned Future is dropped, so an exception thrown by the interactor stays in it and
         // is not reported.
         threadPoolExecutor.submit(interactor);
