@@ -1,10 +1,14 @@
 // Stand-in for com.google.gson.Gson under its obfuscated name: its (package-private) 17-argument constructor,
-// as GsonBuilder.create() calls it, builds the real Gson through GsonBuilder.
+// as GsonBuilder.create() calls it with Gson's own types, builds the real Gson (gson) through GsonBuilder.
 package i.e.c;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import i.e.c.c0.o_2;
+import com.google.gson.InstanceCreator;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
@@ -12,14 +16,16 @@ import java.util.Map;
 public final class j_2 {
     public final Gson gson;
 
-    public j_2(o_2 excluder, c fieldNamingPolicy, Map<Type, k_2<?>> instanceCreators, boolean serializeNulls,
+    public j_2(Excluder excluder, FieldNamingPolicy fieldNamingPolicy, Map<Type, InstanceCreator<?>> instanceCreators,
+            boolean serializeNulls,
             boolean complexMapKeySerialization, boolean generateNonExecutableGson, boolean htmlSafe,
             boolean prettyPrinting, boolean lenient, boolean serializeSpecialFloatingPointValues,
-            x longSerializationPolicy, String datePattern, int dateStyle, int timeStyle,
-            List<a0> builderFactories, List<a0> builderHierarchyFactories, List<a0> factoriesToBeAdded) {
+            LongSerializationPolicy longSerializationPolicy, String datePattern, int dateStyle, int timeStyle,
+            List<TypeAdapterFactory> builderFactories, List<TypeAdapterFactory> builderHierarchyFactories,
+            List<TypeAdapterFactory> factoriesToBeAdded) {
         GsonBuilder builder = new GsonBuilder()
-                .setFieldNamingPolicy(fieldNamingPolicy.policy)
-                .setLongSerializationPolicy(longSerializationPolicy.policy)
+                .setFieldNamingPolicy(fieldNamingPolicy)
+                .setLongSerializationPolicy(longSerializationPolicy)
                 .setDateFormat(dateStyle, timeStyle);
         if (datePattern != null) builder.setDateFormat(datePattern);
         if (serializeNulls) builder.serializeNulls();
@@ -29,7 +35,7 @@ public final class j_2 {
         if (prettyPrinting) builder.setPrettyPrinting();
         if (lenient) builder.setLenient();
         if (serializeSpecialFloatingPointValues) builder.serializeSpecialFloatingPointValues();
-        for (Map.Entry<Type, k_2<?>> creator : instanceCreators.entrySet()) {
+        for (Map.Entry<Type, InstanceCreator<?>> creator : instanceCreators.entrySet()) {
             builder.registerTypeAdapter(creator.getKey(), creator.getValue());
         }
         // GsonBuilder reverses what it is given, so the final list goes in back to front.

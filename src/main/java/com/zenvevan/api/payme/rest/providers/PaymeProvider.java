@@ -23,7 +23,7 @@ public final class PaymeProvider {
     public final IOperationService getOperationService() {
         // Each call builds a new client through getClient and overwrites RetrofitClient.retrofit.
         // Cache the returned service if repeated builds matter.
-        return (IOperationService) RetrofitClient.INSTANCE.getClient(Constants.Companion.getENVDOMAIN()).b(IOperationService.class);
+        return RetrofitClient.INSTANCE.getClient(Constants.Companion.getENVDOMAIN()).create(IOperationService.class);
     }
 
     /**
@@ -32,6 +32,6 @@ public final class PaymeProvider {
      */
     public final IWalletService getUserService() {
         // Uses the same base domain as getOperationService, so both services reach the same host.
-        return (IWalletService) RetrofitClient.INSTANCE.getClient(Constants.Companion.getENVDOMAIN()).b(IWalletService.class);
+        return RetrofitClient.INSTANCE.getClient(Constants.Companion.getENVDOMAIN()).create(IWalletService.class);
     }
 }

@@ -1,17 +1,21 @@
 package com.zenvevan.api.payme.util.json;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.InstanceCreator;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import com.zenvevan.api.payme.util.json.Deserializers.DateTypeDeserializer;
 
-import i.e.a.b.d.n.m_2;
-import i.e.c.a0;
-import i.e.c.c;
-import i.e.c.c0.o_2;
-import i.e.c.d0.a;
 import i.e.c.j_2;
-import i.e.c.k_2;
-import i.e.c.x;
-import i.e.c.z;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -19,31 +23,33 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the JSON converter by hand with DateTypeDeserializer registered for Date. Each call
  * returns a new instance.
  */
 public final class GsonService {
-    public final j_2 gsonWithDates() {
-        o_2 excluder = o_2.r;
-        x serializationPolicy = x.DEFAULT;
-        c fieldNamingPolicy = c.IDENTITY;
+    public final Gson gsonWithDates() {
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy serializationPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
         Map instanceCreators = new HashMap<>();
-        List<a0> factories = new ArrayList<>();
+        List<TypeAdapterFactory> factories = new ArrayList<>();
         List hierarchyFactories = new ArrayList<>();
         DateTypeDeserializer deserializer = new DateTypeDeserializer();
-        m_2.i(true);
-        // The deserializer is added as an instance creator for Date only if it implements k_2.
-        if ((Object) deserializer instanceof k_2) {
-            instanceCreators.put(Date.class, (k_2) (Object) deserializer);
+        $Gson$Preconditions.checkArgument(true);
+        // The deserializer is added as an instance creator for Date only if it implements
+        // InstanceCreator.
+        if ((Object) deserializer instanceof InstanceCreator) {
+            instanceCreators.put(Date.class, (InstanceCreator) (Object) deserializer);
         }
-        a dateToken = new a<>(Date.class);
-        boolean matchRawType = dateToken.b == dateToken.a_5;
-        factories.add(new i.e.c.c0.a0.m_2.c(deserializer, dateToken, matchRawType, null));
-        // A second factory is added only if the deserializer also implements z. Otherwise the
-        // factory added just above is the only Date entry.
-        if ((Object) deserializer instanceof z) {
-            factories.add(i.e.c.c0.a0.o_2.a(new a<>(Date.class), (z) (Object) deserializer));
+        TypeToken<Date> dateToken = TypeToken.get(Date.class);
+        factories.add(TreeTypeAdapter.newFactoryWithMatchRawType(dateToken, deserializer));
+        // A second factory is added only if the deserializer also implements TypeAdapter. Otherwise
+        // the factory added just above is the only Date entry.
+        if ((Object) deserializer instanceof TypeAdapter) {
+            factories.add(TypeAdapters.newFactory(TypeToken.get(Date.class), (TypeAdapter) (Object) deserializer));
         }
         // all factories: registered ones in reverse order, then hierarchy ones in reverse order
         int size = factories.size();
@@ -58,9 +64,10 @@ public final class GsonService {
         allFactories.addAll(reversedHierarchyFactories);
         // Both the unreversed lists and the combined reversed list are passed on, so all three
         // must stay in step if a factory is added.
-        j_2 gson = new j_2(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false, false,
-                false, serializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
-        l.u.c.j_2.b(gson, "builder.create()");
+        Gson gson = new j_2(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false, false,
+                false, serializationPolicy, null, DateFormat.DEFAULT, DateFormat.DEFAULT, factories,
+                hierarchyFactories, allFactories).gson;
+        Intrinsics.checkExpressionValueIsNotNull(gson, "builder.create()");
         return gson;
     }
 }

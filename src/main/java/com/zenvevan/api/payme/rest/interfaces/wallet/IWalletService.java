@@ -9,10 +9,10 @@ import com.zenvevan.api.payme.wallet.models.response.DeleteTokenResponse;
 import com.zenvevan.api.payme.wallet.models.response.RegisterDeviceResponse;
 import com.zenvevan.api.payme.wallet.models.response.RegisterTokenResponse;
 
-import q.d;
-import q.j0.a;
-import q.j0.h_2;
-import q.j0.l_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Wallet endpoints of the Payme platform through Retrofit
@@ -24,25 +24,25 @@ public interface IWalletService {
      * All four wallet endpoints share one shape: a jsonString sent as "signature", a merchant, and
      * a request body. Paths sit under /wallet-engine-rest, relative to the base domain.
      */
-    @l_2("/wallet-engine-rest/token/create")
-     d<RegisterTokenResponse> postRegisterToken(@h_2("signature")final String jsonString, @h_2("merchant") String merchant,
-                                                       @a RegisterTokenRequest paramsRequest);
+    @POST("/wallet-engine-rest/token/create")
+     Call<RegisterTokenResponse> postRegisterToken(@Header("signature")final String jsonString, @Header("merchant") String merchant,
+                                                       @Body RegisterTokenRequest paramsRequest);
 
-    @l_2("/wallet-engine-rest/token/registerDevice")
-    d<RegisterDeviceResponse> postRegisterDevice(@h_2("signature")final  String jsonString,@h_2("merchant") String merchant,
-                                                        @a RegisterDeviceRequest paramsRequest);
+    @POST("/wallet-engine-rest/token/registerDevice")
+    Call<RegisterDeviceResponse> postRegisterDevice(@Header("signature")final  String jsonString,@Header("merchant") String merchant,
+                                                        @Body RegisterDeviceRequest paramsRequest);
 
-    @l_2("/wallet-engine-rest/token/remove")
-    d<DeleteTokenResponse> postDeleteToken(@h_2("signature")final String jsonString,@h_2("merchant") String merchant,
-                                                       @a DeleteTokenRequest paramsRequest);
+    @POST("/wallet-engine-rest/token/remove")
+    Call<DeleteTokenResponse> postDeleteToken(@Header("signature")final String jsonString,@Header("merchant") String merchant,
+                                                       @Body DeleteTokenRequest paramsRequest);
 
     /**
      * The path is under /user, not /token like the other three, but the argument shape is the
      * same.
      */
-    @l_2("/wallet-engine-rest/user/data")
-    d<CardDataResponse> postGetCardData(@h_2("signature")final String jsonString,@h_2("merchant") String merchant,
-                                               @a CardDataRequest paramsRequest);
+    @POST("/wallet-engine-rest/user/data")
+    Call<CardDataResponse> postGetCardData(@Header("signature")final String jsonString,@Header("merchant") String merchant,
+                                               @Body CardDataRequest paramsRequest);
 
 
 }

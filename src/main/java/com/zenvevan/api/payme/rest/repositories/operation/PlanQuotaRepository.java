@@ -15,7 +15,7 @@ import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecut
 import com.zenvevan.api.payme.wallet.models.request.PlanQuotaRequest;
 import com.zenvevan.api.payme.wallet.models.response.PlanQuotaResponse;
 
-import i.e.c.w;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
@@ -24,8 +24,8 @@ import java.net.UnknownHostException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import q.c0;
-import q.d;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Runs one plan-quota request on the interactor executor and hands either the response or an error
@@ -72,18 +72,18 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
                 // With no service or no call, responseCode stays null and the request ends in the
                 // generic PaymeException below.
                 IOperationService service = PaymeProvider.INSTANCE.getOperationService();
-                d<PlanQuotaResponse> call = null;
+                Call<PlanQuotaResponse> call = null;
                 if (service != null) {
                     call = service.getPlanQuota(request);
                 }
 
-                c0 response = null;
+                Response<PlanQuotaResponse> response = null;
                 if (call != null) {
-                    response = call.e();
+                    response = call.execute();
                 }
                 Integer responseCode = null;
                 if (response != null) {
-                    responseCode = response.a.q;
+                    responseCode = response.code();
                 }
 
                 // Status mapping: 422 and 500 give PaymeException, 401 and 403 give
@@ -122,14 +122,14 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
 
                 // An OK response without a body never returns null from here; this branch always
                 // ends in an exception.
-                Object body = response.b;
+                Object body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 return (PlanQuotaResponse) body;
 
-            } catch (w e) {
+            } catch (JsonSyntaxException e) {
 
                 // A ParseException thrown here is not caught by the sibling catch clauses below,
                 // so it leaves the method as it is.

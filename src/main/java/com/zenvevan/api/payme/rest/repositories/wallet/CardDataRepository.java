@@ -15,7 +15,7 @@ import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecut
 import com.zenvevan.api.payme.wallet.models.request.CardDataRequest;
 import com.zenvevan.api.payme.wallet.models.response.CardDataResponse;
 
-import i.e.c.w;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
@@ -23,8 +23,8 @@ import java.net.UnknownHostException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.c0;
-import q.d;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Posts one card-data request on the interactor executor and delivers the response to the callback
@@ -77,21 +77,21 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
                 // With no service or no call, responseCode stays null and the result is the
                 // generic PaymeException.
                 IWalletService service = PaymeProvider.INSTANCE.getUserService();
-                d<CardDataResponse> call = null;           
+                Call<CardDataResponse> call = null;           
                 if (service != null) {
                     // signature and merchant are both Strings and are passed to the service in
                     // this order. Swapping them would still compile.
                     call = service.postGetCardData(signature, merchant, request);
                 }
 
-                c0 response = null;
+                Response<CardDataResponse> response = null;
                 if (call != null) {
-                    response = call.e();
+                    response = call.execute();
                 }
 
                 Integer responseCode = null;
                 if (response != null) {
-                    responseCode = response.a.q;
+                    responseCode = response.code();
                 }
 
                 // 422 and 500 map to PaymeException, 401 and 403 to TokenException, and any other
@@ -128,14 +128,14 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
                 }
 
                 // A 200 response with no body never yields null; this branch always throws.
-                Object body = response.b;
+                Object body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 return (CardDataResponse) body;
 
-            } catch (w e) {
+            } catch (JsonSyntaxException e) {
                 // Exceptions thrown inside a catch clause skip the sibling clauses, so this
                 // ParseException is not rewrapped as the generic error.
                 String message = this.context.getString(R.string.error_json_parse);

@@ -15,7 +15,7 @@ import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecut
 import com.zenvevan.api.payme.wallet.models.request.RegisterDeviceRequest;
 import com.zenvevan.api.payme.wallet.models.response.RegisterDeviceResponse;
 
-import i.e.c.w;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
@@ -23,8 +23,8 @@ import java.net.UnknownHostException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.c0;
-import q.d;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Registers the device through the wallet service on the interactor executor and posts the
@@ -78,21 +78,21 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
                 // PaymeException below.
                 IWalletService service = PaymeProvider.INSTANCE.getUserService();
 
-                d<RegisterDeviceResponse> call = null;            
+                Call<RegisterDeviceResponse> call = null;            
                 if (service != null) {
                     // The argument order is signature, merchant, request. Both strings share a
                     // type, so the compiler would not catch a swap.
                     call = service.postRegisterDevice(signature, merchant, request);
                 }
 
-                c0 response = null;
+                Response<RegisterDeviceResponse> response = null;
                 if (call != null) {
-                    response = call.e();
+                    response = call.execute();
                 }
 
                 Integer responseCode = null;
                 if (response != null) {
-                    responseCode = response.a.q;
+                    responseCode = response.code();
                 }
 
                 // 401 and 403 are reported as TokenException, while 422, 500, any other non-200
@@ -131,14 +131,14 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
 
                 // An OK response without a body does not return null; it always ends in an
                 // exception.
-                Object body = response.b;
+                Object body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 return (RegisterDeviceResponse) body;
 
-            } catch (w e) {
+            } catch (JsonSyntaxException e) {
                 // The sibling catch clauses do not catch this ParseException, so it reaches the
                 // caller unchanged.
                 String message = this.context.getString(R.string.error_json_parse);

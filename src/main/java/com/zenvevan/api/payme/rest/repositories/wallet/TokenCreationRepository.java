@@ -15,15 +15,15 @@ import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecut
 import com.zenvevan.api.payme.wallet.models.request.RegisterTokenRequest;
 import com.zenvevan.api.payme.wallet.models.response.RegisterTokenResponse;
 
-import i.e.c.w;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.c0;
-import q.d;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Interactor that posts a token registration on the interactor executor and hands the response to
@@ -53,11 +53,11 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                 IWalletService service = PaymeProvider.INSTANCE.getUserService();
                 // A missing service or call leaves the response code null, which falls through to
                 // the generic error below.
-                d<RegisterTokenResponse> call = service != null ? service.postRegisterToken(signature, merchant, request) : null;
-                c0 response = call != null ? call.e() : null;
-                Integer responseCode = response != null ? response.a.q : null;
+                Call<RegisterTokenResponse> call = service != null ? service.postRegisterToken(signature, merchant, request) : null;
+                Response<RegisterTokenResponse> response = call != null ? call.execute() : null;
+                Integer responseCode = response != null ? response.code() : null;
                 if(responseCode != null && responseCode.intValue() == 200){
-                    Object body = response.b;
+                    Object body = response.body();
                     // A 200 without a body never returns null; this branch ends in an exception
                     // instead.
                     if (body == null) {
@@ -81,7 +81,7 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                     String errorMessage = context.getString(R.string.error_get_operation_generic);
                     throw new PaymeException(errorMessage);
                 }
-            } catch (w e){
+            } catch (JsonSyntaxException e){
                 String errorMessage = context.getString(R.string.error_json_parse);
                 throw new ParseException(errorMessage);
             } catch (UnknownHostException e) {

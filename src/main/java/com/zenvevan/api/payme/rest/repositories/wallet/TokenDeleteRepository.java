@@ -15,15 +15,15 @@ import com.zenvevan.api.payme.wallet.base.executors.interfaces.IMainThreadExecut
 import com.zenvevan.api.payme.wallet.models.request.DeleteTokenRequest;
 import com.zenvevan.api.payme.wallet.models.response.DeleteTokenResponse;
 
-import i.e.c.w;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.c0;
-import q.d;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Interactor that posts a token deletion on the interactor executor and passes the response to the
@@ -53,11 +53,11 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                 IWalletService service = PaymeProvider.INSTANCE.getUserService();
                 // No service or no call gives a null response code, which lands in the generic
                 // error branch.
-                d<DeleteTokenResponse> call = service != null ? service.postDeleteToken(signature, merchant, request) : null;
-                c0 response = call != null ? call.e() : null;
-                Integer responseCode = response != null ? response.a.q : null;
+                Call<DeleteTokenResponse> call = service != null ? service.postDeleteToken(signature, merchant, request) : null;
+                Response<DeleteTokenResponse> response = call != null ? call.execute() : null;
+                Integer responseCode = response != null ? response.code() : null;
                 if (responseCode != null && responseCode.intValue() == 200) {
-                    Object body = response.b;
+                    Object body = response.body();
                     // An empty body on a 200 is never returned as null; this branch throws
                     // instead.
                     if (body == null) {
@@ -81,7 +81,7 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                     String errorMessage = context.getString(R.string.error_get_operation_generic);
                     throw new PaymeException(errorMessage);
                 }
-            } catch (w e) {
+            } catch (JsonSyntaxException e) {
                 String errorMessage = context.getString(R.string.error_json_parse);
                 throw new ParseException(errorMessage);
             } catch (UnknownHostException e) {

@@ -1,9 +1,9 @@
 package com.zenvevan.api.payme.util.json.Deserializers;
 
-import i.e.c.m_2;
-import i.e.c.n_2;
-import i.e.c.o_2;
-import i.e.c.s;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -16,7 +16,7 @@ import java.util.TimeZone;
 /**
  * Tries DATE_FORMATS in order, reading times as UTC; returns null if none matches.
  */
-public final class DateTypeDeserializer implements n_2<Date> {
+public final class DateTypeDeserializer implements JsonDeserializer<Date> {
     /**
      * Longer pattern first: "yyyy-MM-dd" also parses a full timestamp, silently dropping its time.
      */
@@ -26,11 +26,11 @@ public final class DateTypeDeserializer implements n_2<Date> {
     };
 
     @Override
-    public Date deserialize(o_2 json, Type typeOfT, m_2 context) {
+    public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         int length = this.DATE_FORMATS.length;
 
         if(length <= 0) {
-            throw new s("Unparseable date: \"" + (json != null ? json.h() : null) + "\". Supported formats: \n" +  Arrays.toString(DATE_FORMATS));
+            throw new JsonParseException("Unparseable date: \"" + (json != null ? json.getAsString() : null) + "\". Supported formats: \n" +  Arrays.toString(DATE_FORMATS));
         }else {
             Date date = null;
 
@@ -41,7 +41,7 @@ public final class DateTypeDeserializer implements n_2<Date> {
                     SimpleDateFormat locale = new SimpleDateFormat(format, Locale.getDefault());
                     locale.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-                    date = locale.parse(json != null ? json.h() : null);
+                    date = locale.parse(json != null ? json.getAsString() : null);
                     break;
                 } catch (ParseException e) {
                     //Ignored.
