@@ -1,7 +1,5 @@
 package com.zenvevan.api.payme.util;
 
-import i.b.a.a.a;
-
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -104,12 +102,9 @@ public final class CardUtils {
 
             // digits without the check digit, in reverse order
             while(n < multiplicationLength) {
-                StringBuilder stringBuilder = a.i("");
                 int index = panDeveloped.length();
                 int i = n + 1;
-                addition[n] = (byte) Byte.parseByte(stringBuilder
-                        .append(panDeveloped.charAt(index - i))
-                        .toString());
+                addition[n] = Byte.parseByte("" + panDeveloped.charAt(index - i));
                 n = i;
             }
 
@@ -143,7 +138,7 @@ public final class CardUtils {
             int module = sum % 10;
             int endChar = (module == 0) ? 0 : 10 - module;
 
-            String checkDigitString = a.i("").append(endChar).toString();
+            String checkDigitString = "" + endChar;
             if (endChar == 0){
                 checkDigitString = "0";
             }

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import com.zenvevan.api.payme.util.interfaces.IImageLoader;
 
-import i.k.a.u;
-import i.k.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,17 +22,17 @@ public final class ImageLoader implements IImageLoader {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
-            u p = u.d();
+            Picasso p = Picasso.get();
             // Blank or whitespace-only URLs are rejected before Uri.parse. The catch below turns
             // this into a hidden progress bar with the image view unchanged.
             if (url.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
             Uri uri = Uri.parse(url);
-            y requestCreator = new y(p, uri, 0);
+            RequestCreator requestCreator = p.load(uri);
             // fit the image to the view
-            requestCreator.c = true;
-            requestCreator.b(imageView, null);
+            requestCreator.fit();
+            requestCreator.into(imageView, null);
         } catch (Exception ex) {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
@@ -44,26 +44,23 @@ public final class ImageLoader implements IImageLoader {
     public void loadFitCenter(int placeholder, int errorDrawable, ImageView imageView, ProgressBar progressBar) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
-            u p = u.d();
+            Picasso p = Picasso.get();
             // A zero resource id is rejected the same way, and the exception is caught below.
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            y requestCreator = new y(p, null, placeholder);
+            RequestCreator requestCreator = p.load(placeholder);
             // fit the image to the view
-            requestCreator.c = true;
-            if (!requestCreator.d_4) {
-                throw new IllegalStateException("Already explicitly declared as no placeholder.");
-            }
+            requestCreator.fit();
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            requestCreator.e = placeholder;
+            requestCreator.placeholder(placeholder);
             if (errorDrawable == 0) {
                 throw new IllegalArgumentException("Error image resource invalid.");
             }
-            requestCreator.f = errorDrawable;
-            requestCreator.b(imageView, null);
+            requestCreator.error(errorDrawable);
+            requestCreator.into(imageView, null);
         } catch (Exception ex) {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);

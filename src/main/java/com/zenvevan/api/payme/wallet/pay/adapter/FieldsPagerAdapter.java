@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import g.n.d.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager of field fragments; getCount and getItem read the list on each call, so a change to that
  * list shows up in the adapter.
  */
-public final class FieldsPagerAdapter extends x {
+public final class FieldsPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments;
 
     /**

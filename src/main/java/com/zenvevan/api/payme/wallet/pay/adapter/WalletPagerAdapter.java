@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import g.n.d.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager of wallet fragments backed by the list the caller passes in, which is kept as is and read
  * on each call.
  */
-public final class WalletPagerAdapter extends x {
+public final class WalletPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments;
 
     public WalletPagerAdapter(Context context, ArrayList<Fragment> fragments, FragmentManager manager) {

@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zenvevan.api.payme.R;
 
-import i.b.a.a.a;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

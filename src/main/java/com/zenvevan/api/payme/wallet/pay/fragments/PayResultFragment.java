@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.zenvevan.api.payme.R;
 import com.zenvevan.api.payme.bean.PaymentResponseData;
 
-import g.b.l.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class PayResultFragment extends Fragment {
         if (getContext() != null) {
             Context context3 = getContext();
             if (context3 != null) {
-                icon.setImageDrawable(a.b(context3, drawable));
+                icon.setImageDrawable(AppCompatResources.getDrawable(context3, drawable));
             } else {
                 Intrinsics.throwNpe();
                 throw null;
