@@ -65,21 +65,20 @@ public final class CardUtils {
             Intrinsics.checkNotNullParameter(panString, "panString");
             Intrinsics.checkNotNullParameter(brandSpec, "brandSpec");
             CharSequence cardNumberFormat = StringsKt.replace(panString, " ", "", false);
-            panString.length();
             StringBuilder stringBuilder = new StringBuilder();
-            int i2 = 0;
-            int length2 = cardNumberFormat.length();
-            while (i2 < length2) {
+            int position = 0;
+            int length = cardNumberFormat.length();
+            while (position < length) {
                 // A space goes at each index that the brand's format gives.
                 for (int space : brandSpec.getFormat()) {
                     if (space == stringBuilder.length()) stringBuilder.append(' ');
                 }
-                stringBuilder.append(cardNumberFormat.charAt(i2));
-                i2++;
+                stringBuilder.append(cardNumberFormat.charAt(position));
+                position++;
             }
-            String sb = stringBuilder.toString();
-            Intrinsics.checkExpressionValueIsNotNull(sb, "cardNumberFormat.toString()");
-            return sb;
+            String formatted = stringBuilder.toString();
+            Intrinsics.checkExpressionValueIsNotNull(formatted, "cardNumberFormat.toString()");
+            return formatted;
         }
 
         public final boolean luhnValidation(String cardNumber) {
@@ -88,7 +87,7 @@ public final class CardUtils {
                 // Rejects empty or non-numeric input. It also rejects 19-digit values above
                 // Long.MAX_VALUE, such as numbers starting with 93, which return false here.
                 Long.parseLong(cardNumber);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 return false;
             }
             // The last character is the check digit being verified. A one-digit input leaves

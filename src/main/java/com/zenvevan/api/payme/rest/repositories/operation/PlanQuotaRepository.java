@@ -122,12 +122,12 @@ public final class PlanQuotaRepository extends AbstractInteractor implements IPl
 
                 // An OK response without a body never returns null from here; this branch always
                 // ends in an exception.
-                Object body = response.body();
+                PlanQuotaResponse body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                return (PlanQuotaResponse) body;
+                return body;
 
             } catch (JsonSyntaxException e) {
 

@@ -128,12 +128,12 @@ public final class CardDataRepository extends AbstractInteractor implements ICar
                 }
 
                 // A 200 response with no body never yields null; this branch always throws.
-                Object body = response.body();
+                CardDataResponse body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                return (CardDataResponse) body;
+                return body;
 
             } catch (JsonSyntaxException e) {
                 // Exceptions thrown inside a catch clause skip the sibling clauses, so this

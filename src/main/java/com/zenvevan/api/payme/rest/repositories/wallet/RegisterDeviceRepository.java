@@ -131,12 +131,12 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
 
                 // An OK response without a body does not return null; it always ends in an
                 // exception.
-                Object body = response.body();
+                RegisterDeviceResponse body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                return (RegisterDeviceResponse) body;
+                return body;
 
             } catch (JsonSyntaxException e) {
                 // The sibling catch clauses do not catch this ParseException, so it reaches the

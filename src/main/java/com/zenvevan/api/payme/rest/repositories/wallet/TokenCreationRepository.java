@@ -57,14 +57,14 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                 Response<RegisterTokenResponse> response = call != null ? call.execute() : null;
                 Integer responseCode = response != null ? response.code() : null;
                 if(responseCode != null && responseCode.intValue() == 200){
-                    Object body = response.body();
+                    RegisterTokenResponse body = response.body();
                     // A 200 without a body never returns null; this branch ends in an exception
                     // instead.
                     if (body == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    return (RegisterTokenResponse) body;
+                    return body;
                 } else if(responseCode != null && responseCode.intValue() == 422) {
                     String errorMessage = context.getString(R.string.error_http_422);
                     throw new PaymeException(errorMessage);

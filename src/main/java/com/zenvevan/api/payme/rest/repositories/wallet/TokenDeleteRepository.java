@@ -57,14 +57,14 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                 Response<DeleteTokenResponse> response = call != null ? call.execute() : null;
                 Integer responseCode = response != null ? response.code() : null;
                 if (responseCode != null && responseCode.intValue() == 200) {
-                    Object body = response.body();
+                    DeleteTokenResponse body = response.body();
                     // An empty body on a 200 is never returned as null; this branch throws
                     // instead.
                     if (body == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    return (DeleteTokenResponse) body;
+                    return body;
                 } else if (responseCode != null && responseCode.intValue() == 422) {
                     String errorMessage = context.getString(R.string.error_http_422);
                     throw new PaymeException(errorMessage);

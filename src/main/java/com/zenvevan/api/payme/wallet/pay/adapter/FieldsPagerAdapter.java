@@ -24,7 +24,7 @@ public final class FieldsPagerAdapter extends FragmentStatePagerAdapter {
      */
     public int getItemPosition(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
-        return fragments.indexOf(obj) == 0 ? -1 : -2;
+        return fragments.indexOf(obj) == 0 ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     public FieldsPagerAdapter(Context context, ArrayList<Fragment> fragments, FragmentManager manager) {

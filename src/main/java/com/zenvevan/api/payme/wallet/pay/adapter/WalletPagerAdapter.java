@@ -41,6 +41,6 @@ public final class WalletPagerAdapter extends FragmentStatePagerAdapter {
      */
     public int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
-        return -2;
+        return POSITION_NONE;
     }
 }
