@@ -1,21 +1,33 @@
 package pe.com.torleren.android;
 
 import android.app.Application;
+import android.content.Context;
 
 import i.e.a.b.d.n.m_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import l.o_2;
-import l.q.f_2;
-import l.u.b.l_2;
-import l.u.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.b;
-import o.a.c.g.e_2;
-import o.a.c.i.c;
-import o.a.c.j.a;
+import l.q.f_2;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.scope.ScopeDefinition;
 
 import pe.com.torleren.android.data.di.DataSourceModuleKt;
 import pe.com.torleren.android.data.di.FirebaseModuleKt;
@@ -37,12 +49,12 @@ import pe.com.torleren.android.ui.di.WelcomeModuleKt;
  */
 public final class BaseApplication extends Application {
 
-    public final List<a> uiModule;
-    public final List<a> dataModule;
-    public final List<a> domainModule;
+    public final List<Module> uiModule;
+    public final List<Module> dataModule;
+    public final List<Module> domainModule;
 
     public BaseApplication(){
-        uiModule = m_2.s0(new a[]{
+        uiModule = m_2.s0(new Module[]{
             CompanyModuleKt.getCompanyModule(),
             BarcodeModuleKt.getBarcodeModule(),
             ResumeModuleKt.getResumeModule(),
@@ -53,7 +65,7 @@ public final class BaseApplication extends Application {
             WelcomeModuleKt.getWelcomeModule(),
             LocationModuleKt.getLocationModule()
         });
-        dataModule = m_2.s0(new a[]{
+        dataModule = m_2.s0(new Module[]{
             DataSourceModuleKt.getDataSourceModule(),
             RepositoryModuleKt.getRepositoryModule(),
             SharedPreferencesModuleKt.getSharedPreferencesModule(),
@@ -69,70 +81,78 @@ public final class BaseApplication extends Application {
         try {
             super.onCreate();
             // Koin declaration: registers the Android context and loads all modules
-            final class KoinDeclaration extends k_2 implements l_2 {
+            final class KoinDeclaration extends Lambda implements Function1 {
                 public KoinDeclaration() {
                     super(1);
                 }
 
-                public final void invoke(b koinApplication) {
-                    o.a.c.i.b infoLevel = o.a.c.i.b.INFO;
+                public final void invoke(KoinApplication koinApplication) {
+                    Level infoLevel = Level.INFO;
                     BaseApplication application = BaseApplication.this;
-                    if (koinApplication.a_5.b_3.c(infoLevel)) {
-                        c logger = koinApplication.a_5.b_3;
-                        logger.b(infoLevel, "[init] declare Android Context");
+                    if (koinApplication.getKoin().getLogger().isAt(infoLevel)) {
+                        Logger logger = koinApplication.getKoin().getLogger();
+                        logger.log(infoLevel, "[init] declare Android Context");
                     }
-                    o.a.c.a koin = koinApplication.a_5;
+                    Koin koin = koinApplication.getKoin();
                     // The Android context module is loaded on its own, ahead of the application
                     // modules.
-                    o.a.a.b.a.b contextModuleDefinition = new o.a.a.b.a.b(application);
+                    // It declares the application as a single Context, bound to Application too.
+                    Function1<Module, Unit> contextModuleDefinition = module -> {
+                        BeanDefinition bean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(Context.class), null, (scope, parameters) -> application, Kind.Single,
+                                Collections.singletonList(Reflection.getOrCreateKotlinClass(Application.class)), module.makeOptions(false, false), new Properties());
+                        ModuleKt.addDefinition(module.getDefinitions(), bean);
+                        return Unit.INSTANCE;
+                    };
                     // Stays 0 when the INFO branch is skipped; it is only used in the log message.
                     int definitionCount = 0;
-                    o.a.c.a.b(koin, m_2.r0(l.r.a.M(false, false, contextModuleDefinition, 3)), false, 2);
+                    koin.loadModules(m_2.r0(org.koin.dsl.ModuleKt.module(false, false, contextModuleDefinition)), false);
                     // The data, domain and UI module lists are passed together in that order.
                     List modules = f_2.k(f_2.k(application.dataModule, application.domainModule),
                             application.uiModule);
                     // With INFO logging the modules load inside a timed call and the total is
                     // logged; otherwise they load directly with no message.
-                    if (koinApplication.a_5.b_3.c(infoLevel)) {
-                        double duration = l.r.a.K(new o.a.c.c(koinApplication, modules));
-                        Iterable scopeDefinitions = koinApplication.a_5.a.a.values();
+                    if (koinApplication.getKoin().getLogger().isAt(infoLevel)) {
+                        long start = System.nanoTime();
+                        koinApplication.getKoin().loadModules(modules, false);
+                        double duration = (System.nanoTime() - start) / 1_000_000.0;
+                        Iterable scopeDefinitions = koinApplication.getKoin().getScopeRegistry().getScopeDefinitions().values();
                         ArrayList definitionSizes = new ArrayList<>(m_2.u(scopeDefinitions, 10));
-                        for (o.a.c.n.b scopeDefinition : (Iterable<o.a.c.n.b>) scopeDefinitions) {
-                            definitionSizes.add(Integer.valueOf(scopeDefinition.a_5.size()));
+                        for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) scopeDefinitions) {
+                            definitionSizes.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
                         }
                         // The total is summed over every scope, e.g. scopes holding 3 and 5
                         // definitions log "loaded 8 definitions".
                         for (Number size : (ArrayList<Number>) definitionSizes) {
                             definitionCount += size.intValue();
                         }
-                        c logger = koinApplication.a_5.b_3;
+                        Logger logger = koinApplication.getKoin().getLogger();
                         String message = "loaded " + definitionCount + " definitions - " + duration + " ms";
-                        logger.b(infoLevel, message);
+                        logger.log(infoLevel, message);
                     } else {
-                        o.a.c.a.b(koinApplication.a_5, modules, false, 2);
+                        koinApplication.getKoin().loadModules(modules, false);
                     }
                 }
 
                 @Override
                 public Object invoke(Object argument) {
-                    invoke((b) argument);
-                    return o_2.a;
+                    invoke((KoinApplication) argument);
+                    return Unit.INSTANCE;
                 }
             }
-            l_2<b, o_2> appDeclaration = new KoinDeclaration();
-            o.a.c.e.a globalContext = o.a.c.e.a.b;
+            Function1<KoinApplication, Unit> appDeclaration = new KoinDeclaration();
+            GlobalContext globalContext = GlobalContext.INSTANCE;
             // The lock makes the null check and the assignment below one step, so two concurrent
             // starts cannot both pass it.
             synchronized (globalContext) {
-                b koinApplication = b.b();
-                if (o.a.c.e.a.a != null) {
-                    throw new e_2("A Koin Application has already been started");
+                KoinApplication koinApplication = KoinApplication.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // The global reference is set before the modules load, so a failure while loading
                 // still leaves it set and any later start attempt throws.
-                o.a.c.e.a.a = koinApplication.a_5;
+                GlobalContext.INSTANCE.register(koinApplication);
                 appDeclaration.invoke(koinApplication);
-                koinApplication.a();
+                koinApplication.createEagerInstances();
             }
         } catch (Throwable thrown) {
             // Any failure aborts application startup, and the original throwable propagates

@@ -17,6 +17,5 @@ public final class KoinReset implements TestEnvironmentLifecyclePlugin {
 
     public static void reset() {
         GlobalContext.INSTANCE.stop();
-        o.a.c.e.a.a = null;
     }
 }

@@ -1,9 +1,10 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.c.n.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.network.NetworkConfig;
 import pe.com.torleren.android.data.network.NetworkServices;
@@ -11,8 +12,8 @@ import pe.com.torleren.android.data.network.NetworkServices;
 /**
  * Holds no state besides INSTANCE, so this one shared instance serves every call.
  */
-public final class DataSourceModuleKt$dataSourceModule$1$1 extends k_2<NetworkServices>
-        implements p_2<a, o.a.c.k.a, NetworkServices> {
+public final class DataSourceModuleKt$dataSourceModule$1$1 extends Lambda<NetworkServices>
+        implements Function2<Scope, DefinitionParameters, NetworkServices> {
 
     public static final DataSourceModuleKt$dataSourceModule$1$1 INSTANCE = new DataSourceModuleKt$dataSourceModule$1$1();
 
@@ -21,7 +22,7 @@ public final class DataSourceModuleKt$dataSourceModule$1$1 extends k_2<NetworkSe
     }
 
     @Override
-    public final NetworkServices invoke(a receiver, o.a.c.k.a it) {
+    public final NetworkServices invoke(Scope receiver, DefinitionParameters it) {
         return NetworkConfig.INSTANCE.getInstance(NetworkServices.class);
     }
 }

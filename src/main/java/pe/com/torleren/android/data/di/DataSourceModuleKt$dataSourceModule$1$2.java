@@ -1,10 +1,12 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteCompanyDataSource;
 import pe.com.torleren.android.data.network.NetworkServices;
@@ -13,8 +15,8 @@ import pe.com.torleren.android.data.network.datasource.CompanyDataSourceImpl;
 /**
  * Holds no state besides INSTANCE, so this one shared instance serves every call.
  */
-public final class DataSourceModuleKt$dataSourceModule$1$2 extends k_2<RemoteCompanyDataSource>
-        implements p_2<a, o.a.c.k.a, RemoteCompanyDataSource> {
+public final class DataSourceModuleKt$dataSourceModule$1$2 extends Lambda<RemoteCompanyDataSource>
+        implements Function2<Scope, DefinitionParameters, RemoteCompanyDataSource> {
 
     public static final DataSourceModuleKt$dataSourceModule$1$2 INSTANCE = new DataSourceModuleKt$dataSourceModule$1$2();
 
@@ -23,8 +25,8 @@ public final class DataSourceModuleKt$dataSourceModule$1$2 extends k_2<RemoteCom
     }
 
     @Override
-    public final RemoteCompanyDataSource invoke(a receiver, o.a.c.k.a it) {
-        return new CompanyDataSourceImpl((NetworkServices) receiver.a(o_2.a(NetworkServices.class), null, null), l.r.a.d(receiver));
+    public final RemoteCompanyDataSource invoke(Scope receiver, DefinitionParameters it) {
+        return new CompanyDataSourceImpl((NetworkServices) receiver.get(Reflection.getOrCreateKotlinClass(NetworkServices.class), null, null), ModuleExtKt.androidContext(receiver));
     }
 
 }

@@ -1,10 +1,12 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteEstablishmentDataSource;
 import pe.com.torleren.android.data.network.NetworkServices;
@@ -13,8 +15,8 @@ import pe.com.torleren.android.data.network.datasource.EstablishmentDataSourceIm
 /**
  * Holds no state besides INSTANCE, so this one shared instance serves every call.
  */
-public final class DataSourceModuleKt$dataSourceModule$1$3 extends k_2<RemoteEstablishmentDataSource>
-        implements p_2<a, o.a.c.k.a, RemoteEstablishmentDataSource> {
+public final class DataSourceModuleKt$dataSourceModule$1$3 extends Lambda<RemoteEstablishmentDataSource>
+        implements Function2<Scope, DefinitionParameters, RemoteEstablishmentDataSource> {
 
     public static final DataSourceModuleKt$dataSourceModule$1$3 INSTANCE = new DataSourceModuleKt$dataSourceModule$1$3();
 
@@ -23,8 +25,8 @@ public final class DataSourceModuleKt$dataSourceModule$1$3 extends k_2<RemoteEst
     }
 
     @Override
-    public final RemoteEstablishmentDataSource invoke(a receiver, o.a.c.k.a it) {
-        return new EstablishmentDataSourceImpl((NetworkServices) receiver.a(o_2.a(NetworkServices.class), null, null), l.r.a.d(receiver));
+    public final RemoteEstablishmentDataSource invoke(Scope receiver, DefinitionParameters it) {
+        return new EstablishmentDataSourceImpl((NetworkServices) receiver.get(Reflection.getOrCreateKotlinClass(NetworkServices.class), null, null), ModuleExtKt.androidContext(receiver));
     }
 
 }

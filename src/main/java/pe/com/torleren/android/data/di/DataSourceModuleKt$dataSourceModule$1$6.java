@@ -1,10 +1,12 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteAuthDataSource;
 import pe.com.torleren.android.data.network.NetworkServices;
@@ -13,8 +15,8 @@ import pe.com.torleren.android.data.network.datasource.AuthDataSourceImpl;
 /**
  * Holds no state besides INSTANCE, so this one shared instance serves every call.
  */
-public final class DataSourceModuleKt$dataSourceModule$1$6 extends k_2<RemoteAuthDataSource>
-        implements p_2<a, o.a.c.k.a, RemoteAuthDataSource> {
+public final class DataSourceModuleKt$dataSourceModule$1$6 extends Lambda<RemoteAuthDataSource>
+        implements Function2<Scope, DefinitionParameters, RemoteAuthDataSource> {
 
     public static final DataSourceModuleKt$dataSourceModule$1$6 INSTANCE = new DataSourceModuleKt$dataSourceModule$1$6();
 
@@ -23,8 +25,8 @@ public final class DataSourceModuleKt$dataSourceModule$1$6 extends k_2<RemoteAut
     }
 
     @Override
-    public final RemoteAuthDataSource invoke(a receiver, o.a.c.k.a it) {
-        return new AuthDataSourceImpl((NetworkServices) receiver.a(o_2.a(NetworkServices.class), null, null), l.r.a.d(receiver));
+    public final RemoteAuthDataSource invoke(Scope receiver, DefinitionParameters it) {
+        return new AuthDataSourceImpl((NetworkServices) receiver.get(Reflection.getOrCreateKotlinClass(NetworkServices.class), null, null), ModuleExtKt.androidContext(receiver));
     }
 
 }

@@ -1,6 +1,7 @@
 package pe.com.torleren.android.data.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class DataSourceModuleKt {
     
@@ -8,9 +9,9 @@ public final class DataSourceModuleKt {
      * Built once when the class initializes; the getter below always returns this same module
      * object.
      */
-    public static final o.a.c.j.a dataSourceModule = a.M(false, false, DataSourceModuleKt$dataSourceModule$1.INSTANCE, 3);
+    public static final Module dataSourceModule = ModuleKt.module(false, false, DataSourceModuleKt$dataSourceModule$1.INSTANCE);
 
-    public static final o.a.c.j.a getDataSourceModule() {
+    public static final Module getDataSourceModule() {
         return dataSourceModule;
     }
 

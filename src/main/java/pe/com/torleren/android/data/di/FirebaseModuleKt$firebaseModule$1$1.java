@@ -1,9 +1,11 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.c.n.a;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.firebase.Analytics;
 
@@ -11,7 +13,7 @@ import pe.com.torleren.android.data.firebase.Analytics;
  * Holds no state besides INSTANCE. Analytics is built from the receiver alone, and the second
  * argument is unused.
  */
-public final class FirebaseModuleKt$firebaseModule$1$1 extends k_2<Analytics> implements p_2<a, o.a.c.k.a, Analytics> {
+public final class FirebaseModuleKt$firebaseModule$1$1 extends Lambda<Analytics> implements Function2<Scope, DefinitionParameters, Analytics> {
 
     public static final FirebaseModuleKt$firebaseModule$1$1 INSTANCE = new FirebaseModuleKt$firebaseModule$1$1();
 
@@ -20,8 +22,8 @@ public final class FirebaseModuleKt$firebaseModule$1$1 extends k_2<Analytics> im
     }
 
     @Override
-    public final Analytics invoke(a receiver, o.a.c.k.a it) {
-        return new Analytics(l.r.a.d(receiver));
+    public final Analytics invoke(Scope receiver, DefinitionParameters it) {
+        return new Analytics(ModuleExtKt.androidContext(receiver));
     }
 
 }

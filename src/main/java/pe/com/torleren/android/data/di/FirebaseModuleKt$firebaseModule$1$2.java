@@ -1,10 +1,11 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.firebase.Analytics;
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface;
@@ -14,8 +15,8 @@ import pe.com.torleren.android.data.firebase.FirebaseAnalyticsUseCase;
  * Binds FirebaseAnalyticsInterface to FirebaseAnalyticsUseCase, so callers asking for the
  * interface get the use case.
  */
-public final class FirebaseModuleKt$firebaseModule$1$2 extends k_2<FirebaseAnalyticsInterface>
-        implements p_2<a, o.a.c.k.a, FirebaseAnalyticsInterface> {
+public final class FirebaseModuleKt$firebaseModule$1$2 extends Lambda<FirebaseAnalyticsInterface>
+        implements Function2<Scope, DefinitionParameters, FirebaseAnalyticsInterface> {
 
     public static final FirebaseModuleKt$firebaseModule$1$2 INSTANCE = new FirebaseModuleKt$firebaseModule$1$2();
 
@@ -24,10 +25,10 @@ public final class FirebaseModuleKt$firebaseModule$1$2 extends k_2<FirebaseAnaly
     }
 
     @Override
-    public final FirebaseAnalyticsInterface invoke(a receiver, o.a.c.k.a it) {
+    public final FirebaseAnalyticsInterface invoke(Scope receiver, DefinitionParameters it) {
         // The lookup uses Analytics.class and casts the result, matching the definition registered
         // first in this module.
-        return new FirebaseAnalyticsUseCase((Analytics) receiver.a(o_2.a(Analytics.class), null, null));
+        return new FirebaseAnalyticsUseCase((Analytics) receiver.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null));
     }
 
 }

@@ -1,19 +1,25 @@
 package pe.com.torleren.android.data.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 import pe.com.torleren.android.data.firebase.Analytics;
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface;
 
-public final class FirebaseModuleKt$firebaseModule$1 extends k_2
-        implements l_2 {
+public final class FirebaseModuleKt$firebaseModule$1 extends Lambda
+        implements Function1 {
     
     public static final FirebaseModuleKt$firebaseModule$1 INSTANCE = new FirebaseModuleKt$firebaseModule$1();
     
@@ -25,29 +31,29 @@ public final class FirebaseModuleKt$firebaseModule$1 extends k_2
      * Two definitions: Analytics, then the interface that depends on it. Both share the kind,
      * override and createdAtStart locals.
      */
-    public final void invoke(a module) {
-        b kind = b.Single;
+    public final void invoke(Module module) {
+        Kind kind = Kind.Single;
         FirebaseModuleKt$firebaseModule$1$1 analyticsFactory = FirebaseModuleKt$firebaseModule$1$1.INSTANCE;
         boolean override = false;
         boolean createdAtStart = false;
-        c analyticsOptions = module.a(override, createdAtStart);
-        o.a.c.l.a analyticsQualifier = module.a;
+        Options analyticsOptions = module.makeOptions(override, createdAtStart);
+        Qualifier analyticsQualifier = module.getRootScope();
         i_2 analyticsParams = i_2.m;
-        o.a.c.f.a analyticsDefinition = new o.a.c.f.a<>(analyticsQualifier, o_2.a(Analytics.class), null, analyticsFactory, kind, analyticsParams, analyticsOptions, null, 128);
-        l.r.a.c(module.d, analyticsDefinition);
+        BeanDefinition analyticsDefinition = new BeanDefinition(analyticsQualifier, Reflection.getOrCreateKotlinClass(Analytics.class), null, analyticsFactory, kind, analyticsParams, analyticsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), analyticsDefinition);
         FirebaseModuleKt$firebaseModule$1$2 useCaseFactory = FirebaseModuleKt$firebaseModule$1$2.INSTANCE;
         // analyticsOptions and analyticsParams are reassigned here and, despite their names, hold
         // the second definition's values.
-        analyticsOptions = module.a(override, createdAtStart);
-        o.a.c.l.a useCaseQualifier = module.a;
+        analyticsOptions = module.makeOptions(override, createdAtStart);
+        Qualifier useCaseQualifier = module.getRootScope();
         analyticsParams = i_2.m;
-        o.a.c.f.a useCaseDefinition = new o.a.c.f.a<>(useCaseQualifier, o_2.a(FirebaseAnalyticsInterface.class), null, useCaseFactory, kind, analyticsParams, analyticsOptions, null, 128);
-        l.r.a.c(module.d, useCaseDefinition);
+        BeanDefinition useCaseDefinition = new BeanDefinition(useCaseQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalyticsInterface.class), null, useCaseFactory, kind, analyticsParams, analyticsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), useCaseDefinition);
     }
 
     @Override
     public Object invoke(Object module) {
-        invoke((a) module);
-        return l.o_2.a;
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 }

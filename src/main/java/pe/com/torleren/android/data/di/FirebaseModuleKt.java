@@ -1,6 +1,7 @@
 package pe.com.torleren.android.data.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class FirebaseModuleKt {
     
@@ -8,9 +9,9 @@ public final class FirebaseModuleKt {
      * Built once when the class initializes; the getter below always returns this same module
      * object.
      */
-    public static final o.a.c.j.a firebaseModule = a.M(false, false, FirebaseModuleKt$firebaseModule$1.INSTANCE, 3);
+    public static final Module firebaseModule = ModuleKt.module(false, false, FirebaseModuleKt$firebaseModule$1.INSTANCE);
 
-    public static final o.a.c.j.a getFirebaseModule() {
+    public static final Module getFirebaseModule() {
         return firebaseModule;
     }
 

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteCompanyDataSource;
 import pe.com.torleren.android.data.repository.CompanyRepository;
@@ -14,7 +16,7 @@ import pe.com.torleren.android.data.repository.CompanyRepository;
  * Builds a new CompanyRepository around whatever RemoteCompanyDataSource the scope resolves. It is
  * registered with the Factory kind, so this runs again on each request.
  */
-public final class RepositoryModuleKt$repositoryModule$1$1 extends k_2<CompanyRepository> implements p_2<a, o.a.c.k.a, CompanyRepository> {
+public final class RepositoryModuleKt$repositoryModule$1$1 extends Lambda<CompanyRepository> implements Function2<Scope, DefinitionParameters, CompanyRepository> {
    /**
     * Holds no state, so this one shared instance serves the registration.
     */
@@ -25,10 +27,10 @@ public final class RepositoryModuleKt$repositoryModule$1$1 extends k_2<CompanyRe
    }
 
    @Override
-   public final CompanyRepository invoke(a scope, o.a.c.k.a parameters) {
+   public final CompanyRepository invoke(Scope scope, DefinitionParameters parameters) {
       j_2.e(scope, "$receiver");
       j_2.e(parameters, "it");
-      return new CompanyRepository((RemoteCompanyDataSource)scope.a(o_2.a(RemoteCompanyDataSource.class), null, null));
+      return new CompanyRepository((RemoteCompanyDataSource)scope.get(Reflection.getOrCreateKotlinClass(RemoteCompanyDataSource.class), null, null));
    }
 
    static {

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteEstablishmentDataSource;
 import pe.com.torleren.android.data.repository.EstablishmentRepository;
@@ -15,7 +17,7 @@ import pe.com.torleren.android.data.repository.EstablishmentRepository;
  * resolves. It is registered with the Factory kind, so every lookup runs this again and gets a new
  * repository.
  */
-public final class RepositoryModuleKt$repositoryModule$1$2 extends k_2<EstablishmentRepository> implements p_2<a, o.a.c.k.a, EstablishmentRepository> {
+public final class RepositoryModuleKt$repositoryModule$1$2 extends Lambda<EstablishmentRepository> implements Function2<Scope, DefinitionParameters, EstablishmentRepository> {
    /**
     * Holds no state, so one shared instance is enough.
     */
@@ -26,10 +28,10 @@ public final class RepositoryModuleKt$repositoryModule$1$2 extends k_2<Establish
    }
 
    @Override
-   public final EstablishmentRepository invoke(a scope, o.a.c.k.a parameters) {
+   public final EstablishmentRepository invoke(Scope scope, DefinitionParameters parameters) {
       j_2.e(scope, "$receiver");
       j_2.e(parameters, "it");
-      return new EstablishmentRepository((RemoteEstablishmentDataSource)scope.a(o_2.a(RemoteEstablishmentDataSource.class), null, null));
+      return new EstablishmentRepository((RemoteEstablishmentDataSource)scope.get(Reflection.getOrCreateKotlinClass(RemoteEstablishmentDataSource.class), null, null));
    }
 
    static {

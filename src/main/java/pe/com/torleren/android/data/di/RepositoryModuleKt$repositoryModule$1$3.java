@@ -1,11 +1,13 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteProductDataSource;
 import pe.com.torleren.android.data.repository.ProductRepository;
@@ -14,7 +16,7 @@ import pe.com.torleren.android.data.repository.ProductRepository;
  * Builds a new ProductRepository around the RemoteProductDataSource that the scope resolves. It is
  * registered with the Factory kind, so each lookup gets its own repository.
  */
-public final class RepositoryModuleKt$repositoryModule$1$3 extends k_2<ProductRepository> implements p_2<a, o.a.c.k.a, ProductRepository> {
+public final class RepositoryModuleKt$repositoryModule$1$3 extends Lambda<ProductRepository> implements Function2<Scope, DefinitionParameters, ProductRepository> {
    /**
     * Holds no state, so one shared instance is enough.
     */
@@ -25,10 +27,10 @@ public final class RepositoryModuleKt$repositoryModule$1$3 extends k_2<ProductRe
    }
 
    @Override
-   public final ProductRepository invoke(a scope, o.a.c.k.a parameters) {
+   public final ProductRepository invoke(Scope scope, DefinitionParameters parameters) {
       j_2.e(scope, "$receiver");
       j_2.e(parameters, "it");
-      return new ProductRepository((RemoteProductDataSource)scope.a(o_2.a(RemoteProductDataSource.class), null, null));
+      return new ProductRepository((RemoteProductDataSource)scope.get(Reflection.getOrCreateKotlinClass(RemoteProductDataSource.class), null, null));
    }
 
    static {

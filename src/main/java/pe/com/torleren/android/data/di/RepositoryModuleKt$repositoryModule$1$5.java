@@ -1,11 +1,13 @@
 package pe.com.torleren.android.data.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.RemoteAuthDataSource;
 import pe.com.torleren.android.data.datasource.SPAuthDataSource;
@@ -15,7 +17,7 @@ import pe.com.torleren.android.data.repository.AuthRepository;
  * Builds an AuthRepository from the remote auth source and the preferences-backed auth source.
  * That second source is the same Single instance shared with Cart and Shop.
  */
-public final class RepositoryModuleKt$repositoryModule$1$5 extends k_2<AuthRepository> implements p_2<a, o.a.c.k.a, AuthRepository> {
+public final class RepositoryModuleKt$repositoryModule$1$5 extends Lambda<AuthRepository> implements Function2<Scope, DefinitionParameters, AuthRepository> {
    public static final RepositoryModuleKt$repositoryModule$1$5 INSTANCE;
 
    public RepositoryModuleKt$repositoryModule$1$5() {
@@ -23,12 +25,12 @@ public final class RepositoryModuleKt$repositoryModule$1$5 extends k_2<AuthRepos
    }
 
    @Override
-   public final AuthRepository invoke(a scope, o.a.c.k.a parameters) {
+   public final AuthRepository invoke(Scope scope, DefinitionParameters parameters) {
       j_2.e(scope, "$receiver");
       j_2.e(parameters, "it");
       // The remote source comes first and SPAuthDataSource second. Keep this in step with the
       // AuthRepository constructor.
-      return new AuthRepository((RemoteAuthDataSource)scope.a(o_2.a(RemoteAuthDataSource.class), null, null), (SPAuthDataSource)scope.a(o_2.a(SPAuthDataSource.class), null, null));
+      return new AuthRepository((RemoteAuthDataSource)scope.get(Reflection.getOrCreateKotlinClass(RemoteAuthDataSource.class), null, null), (SPAuthDataSource)scope.get(Reflection.getOrCreateKotlinClass(SPAuthDataSource.class), null, null));
    }
 
    static {

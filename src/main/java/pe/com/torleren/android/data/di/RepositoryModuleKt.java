@@ -1,14 +1,15 @@
 package pe.com.torleren.android.data.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class RepositoryModuleKt {
    /**
     * Created once when the class loads, so every caller gets this same module object.
     */
-   public static final o.a.c.j.a repositoryModule = a.M(false, false, RepositoryModuleKt$repositoryModule$1.INSTANCE, 3);
+   public static final Module repositoryModule = ModuleKt.module(false, false, RepositoryModuleKt$repositoryModule$1.INSTANCE);
 
-   public static final o.a.c.j.a getRepositoryModule() {
+   public static final Module getRepositoryModule() {
       return repositoryModule;
    }
 }

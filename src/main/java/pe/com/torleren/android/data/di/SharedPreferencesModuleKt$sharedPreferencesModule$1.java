@@ -1,14 +1,19 @@
 package pe.com.torleren.android.data.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+import l.u.c.j_2;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 import pe.com.torleren.android.data.datasource.SPAuthDataSource;
 import pe.com.torleren.android.data.sp.SharedPreferencesHelper;
@@ -17,7 +22,7 @@ import pe.com.torleren.android.data.sp.SharedPreferencesHelper;
  * Registers the preferences-backed objects with the Single kind. The helper and the auth source
  * each exist once and are shared by all repositories.
  */
-public final class SharedPreferencesModuleKt$sharedPreferencesModule$1 extends k_2 implements l_2 {
+public final class SharedPreferencesModuleKt$sharedPreferencesModule$1 extends Lambda implements Function1 {
    public static final SharedPreferencesModuleKt$sharedPreferencesModule$1 INSTANCE;
 
    public SharedPreferencesModuleKt$sharedPreferencesModule$1() {
@@ -25,22 +30,22 @@ public final class SharedPreferencesModuleKt$sharedPreferencesModule$1 extends k
    }
 
    // Registers the auth data source and the preferences helper as singletons.
-   public final void invoke(a module) {
+   public final void invoke(Module module) {
       j_2.e(module, "$receiver");
       SharedPreferencesModuleKt$sharedPreferencesModule$1$1 authDefinition = SharedPreferencesModuleKt$sharedPreferencesModule$1$1.INSTANCE;
       // Single kind, so AuthDataSourceImpl is built once and the same object is handed to Cart,
       // Auth and Shop repositories.
-      b kind = b.Single;
+      Kind kind = Kind.Single;
       i_2 secondaryTypes = i_2.m;
-      c options = module.a(false, false);
-      l.r.a.c(module.d, new o.a.c.f.a(module.a, o_2.a(SPAuthDataSource.class), null, authDefinition, kind, secondaryTypes, options, null, 128));
+      Options options = module.makeOptions(false, false);
+      ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SPAuthDataSource.class), null, authDefinition, kind, secondaryTypes, options, new Properties()));
       // The auth source is registered before the helper it needs. Its definition resolves the
       // helper only when it runs, not at registration.
       SharedPreferencesModuleKt$sharedPreferencesModule$1$2 helperDefinition = SharedPreferencesModuleKt$sharedPreferencesModule$1$2.INSTANCE;
-      kind = b.Single;
+      kind = Kind.Single;
       secondaryTypes = i_2.m;
-      options = module.a(false, false);
-      l.r.a.c(module.d, new o.a.c.f.a(module.a, o_2.a(SharedPreferencesHelper.class), null, helperDefinition, kind, secondaryTypes, options, null, 128));
+      options = module.makeOptions(false, false);
+      ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SharedPreferencesHelper.class), null, helperDefinition, kind, secondaryTypes, options, new Properties()));
    }
 
    /**
@@ -49,8 +54,8 @@ public final class SharedPreferencesModuleKt$sharedPreferencesModule$1 extends k
     */
    @Override
    public Object invoke(Object module) {
-      invoke((a) module);
-      return l.o_2.a;
+      invoke((Module) module);
+      return Unit.INSTANCE;
    }
 
    static {

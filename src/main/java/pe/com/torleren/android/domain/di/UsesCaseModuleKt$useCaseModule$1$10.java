@@ -1,11 +1,13 @@
 package pe.com.torleren.android.domain.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.repository.AuthRepository;
 import pe.com.torleren.android.domain.usecase.Login;
@@ -14,7 +16,7 @@ import pe.com.torleren.android.domain.usecase.Login;
  * Creates a new Login per invoke, with its AuthRepository taken from $receiver by class. The class
  * holds no state, so INSTANCE is shared.
  */
-public final class UsesCaseModuleKt$useCaseModule$1$10 extends k_2<Login> implements p_2<a, o.a.c.k.a, Login> {
+public final class UsesCaseModuleKt$useCaseModule$1$10 extends Lambda<Login> implements Function2<Scope, DefinitionParameters, Login> {
    public static final UsesCaseModuleKt$useCaseModule$1$10 INSTANCE = new UsesCaseModuleKt$useCaseModule$1$10();
 
    public UsesCaseModuleKt$useCaseModule$1$10() {
@@ -22,11 +24,11 @@ public final class UsesCaseModuleKt$useCaseModule$1$10 extends k_2<Login> implem
    }
 
    @Override
-   public final Login invoke(a $receiver, o.a.c.k.a it) {
+   public final Login invoke(Scope $receiver, DefinitionParameters it) {
       j_2.e($receiver, "$receiver");
       j_2.e(it, "it");
       // The cast throws ClassCastException if the object found for AuthRepository is of another
       // type.
-      return new Login((AuthRepository)$receiver.a(o_2.a(AuthRepository.class), null, null));
+      return new Login((AuthRepository)$receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
    }
 }

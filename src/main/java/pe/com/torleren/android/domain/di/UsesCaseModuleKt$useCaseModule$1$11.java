@@ -1,11 +1,13 @@
 package pe.com.torleren.android.domain.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.repository.AuthRepository;
 import pe.com.torleren.android.domain.usecase.GetUser;
@@ -14,7 +16,7 @@ import pe.com.torleren.android.domain.usecase.GetUser;
  * Creates a new GetUser per invoke. Its AuthRepository is fetched from $receiver by class at that
  * moment, not when the module is built.
  */
-public final class UsesCaseModuleKt$useCaseModule$1$11 extends k_2<GetUser> implements p_2<a, o.a.c.k.a, GetUser> {
+public final class UsesCaseModuleKt$useCaseModule$1$11 extends Lambda<GetUser> implements Function2<Scope, DefinitionParameters, GetUser> {
    public static final UsesCaseModuleKt$useCaseModule$1$11 INSTANCE = new UsesCaseModuleKt$useCaseModule$1$11();
 
    public UsesCaseModuleKt$useCaseModule$1$11() {
@@ -22,9 +24,9 @@ public final class UsesCaseModuleKt$useCaseModule$1$11 extends k_2<GetUser> impl
    }
 
    @Override
-   public final GetUser invoke(a $receiver, o.a.c.k.a it) {
+   public final GetUser invoke(Scope $receiver, DefinitionParameters it) {
       j_2.e($receiver, "$receiver");
       j_2.e(it, "it");
-      return new GetUser((AuthRepository)$receiver.a(o_2.a(AuthRepository.class), null, null));
+      return new GetUser((AuthRepository)$receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
    }
 }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.domain.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.repository.AuthRepository;
 import pe.com.torleren.android.domain.usecase.Logout;
@@ -14,7 +16,7 @@ import pe.com.torleren.android.domain.usecase.Logout;
  * Creates a new Logout per invoke, with its AuthRepository taken from $receiver by class. The
  * class is stateless, so INSTANCE is shared.
  */
-public final class UsesCaseModuleKt$useCaseModule$1$16 extends k_2<Logout> implements p_2<a, o.a.c.k.a, Logout> {
+public final class UsesCaseModuleKt$useCaseModule$1$16 extends Lambda<Logout> implements Function2<Scope, DefinitionParameters, Logout> {
    public static final UsesCaseModuleKt$useCaseModule$1$16 INSTANCE = new UsesCaseModuleKt$useCaseModule$1$16();
 
    public UsesCaseModuleKt$useCaseModule$1$16() {
@@ -22,9 +24,9 @@ public final class UsesCaseModuleKt$useCaseModule$1$16 extends k_2<Logout> imple
    }
 
    @Override
-   public final Logout invoke(a $receiver, o.a.c.k.a it) {
+   public final Logout invoke(Scope $receiver, DefinitionParameters it) {
       j_2.e($receiver, "$receiver");
       j_2.e(it, "it");
-      return new Logout((AuthRepository)$receiver.a(o_2.a(AuthRepository.class), null, null));
+      return new Logout((AuthRepository)$receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
    }
 }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.domain.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.repository.ProductRepository;
 import pe.com.torleren.android.domain.usecase.GetProduct;
@@ -14,7 +16,7 @@ import pe.com.torleren.android.domain.usecase.GetProduct;
  * Creates a new GetProduct per invoke, with its ProductRepository taken from $receiver by class.
  * The dependency is resolved only when invoke runs.
  */
-public final class UsesCaseModuleKt$useCaseModule$1$3 extends k_2<GetProduct> implements p_2<a, o.a.c.k.a, GetProduct> {
+public final class UsesCaseModuleKt$useCaseModule$1$3 extends Lambda<GetProduct> implements Function2<Scope, DefinitionParameters, GetProduct> {
    public static final UsesCaseModuleKt$useCaseModule$1$3 INSTANCE = new UsesCaseModuleKt$useCaseModule$1$3();
 
    public UsesCaseModuleKt$useCaseModule$1$3() {
@@ -22,9 +24,9 @@ public final class UsesCaseModuleKt$useCaseModule$1$3 extends k_2<GetProduct> im
    }
 
    @Override
-   public final GetProduct invoke(a $receiver, o.a.c.k.a it) {
+   public final GetProduct invoke(Scope $receiver, DefinitionParameters it) {
       j_2.e($receiver, "$receiver");
       j_2.e(it, "it");
-      return new GetProduct((ProductRepository)$receiver.a(o_2.a(ProductRepository.class), null, null));
+      return new GetProduct((ProductRepository)$receiver.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
    }
 }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.domain.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.repository.CartRepository;
 import pe.com.torleren.android.domain.usecase.AddProductToCart;
@@ -14,8 +16,8 @@ import pe.com.torleren.android.domain.usecase.AddProductToCart;
  * Creates a new AddProductToCart per invoke, with its CartRepository taken from $receiver by
  * class. The class is stateless, so INSTANCE is shared.
  */
-public final class UsesCaseModuleKt$useCaseModule$1$4 extends k_2<AddProductToCart>
-      implements p_2<a, o.a.c.k.a, AddProductToCart> {
+public final class UsesCaseModuleKt$useCaseModule$1$4 extends Lambda<AddProductToCart>
+      implements Function2<Scope, DefinitionParameters, AddProductToCart> {
    public static final UsesCaseModuleKt$useCaseModule$1$4 INSTANCE = new UsesCaseModuleKt$useCaseModule$1$4();
 
    public UsesCaseModuleKt$useCaseModule$1$4() {
@@ -23,9 +25,9 @@ public final class UsesCaseModuleKt$useCaseModule$1$4 extends k_2<AddProductToCa
    }
 
    @Override
-   public final AddProductToCart invoke(a $receiver, o.a.c.k.a it) {
+   public final AddProductToCart invoke(Scope $receiver, DefinitionParameters it) {
       j_2.e($receiver, "$receiver");
       j_2.e(it, "it");
-      return new AddProductToCart((CartRepository)$receiver.a(o_2.a(CartRepository.class), null, null));
+      return new AddProductToCart((CartRepository)$receiver.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
    }
 }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.domain.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.repository.CartRepository;
 import pe.com.torleren.android.domain.usecase.AddUnitToProduct;
@@ -14,8 +16,8 @@ import pe.com.torleren.android.domain.usecase.AddUnitToProduct;
  * Creates a new AddUnitToProduct per invoke, with its CartRepository taken from $receiver by
  * class. The dependency is resolved when invoke runs, not earlier.
  */
-public final class UsesCaseModuleKt$useCaseModule$1$5 extends k_2<AddUnitToProduct>
-      implements p_2<a, o.a.c.k.a, AddUnitToProduct> {
+public final class UsesCaseModuleKt$useCaseModule$1$5 extends Lambda<AddUnitToProduct>
+      implements Function2<Scope, DefinitionParameters, AddUnitToProduct> {
    public static final UsesCaseModuleKt$useCaseModule$1$5 INSTANCE = new UsesCaseModuleKt$useCaseModule$1$5();
 
    public UsesCaseModuleKt$useCaseModule$1$5() {
@@ -23,9 +25,9 @@ public final class UsesCaseModuleKt$useCaseModule$1$5 extends k_2<AddUnitToProdu
    }
 
    @Override
-   public final AddUnitToProduct invoke(a $receiver, o.a.c.k.a it) {
+   public final AddUnitToProduct invoke(Scope $receiver, DefinitionParameters it) {
       j_2.e($receiver, "$receiver");
       j_2.e(it, "it");
-      return new AddUnitToProduct((CartRepository)$receiver.a(o_2.a(CartRepository.class), null, null));
+      return new AddUnitToProduct((CartRepository)$receiver.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
    }
 }

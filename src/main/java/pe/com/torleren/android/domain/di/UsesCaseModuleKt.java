@@ -1,15 +1,16 @@
 package pe.com.torleren.android.domain.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class UsesCaseModuleKt {
    /**
     * Built once when the class loads, so every caller of getUseCaseModule gets this same module
     * instance.
     */
-   public static final o.a.c.j.a useCaseModule = a.M(false, false, UsesCaseModuleKt$useCaseModule$1.INSTANCE, 3);
+   public static final Module useCaseModule = ModuleKt.module(false, false, UsesCaseModuleKt$useCaseModule$1.INSTANCE);
 
-   public static final o.a.c.j.a getUseCaseModule() {
+   public static final Module getUseCaseModule() {
       return useCaseModule;
    }
 }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.domain.usecase.Login;
 import pe.com.torleren.android.ui.auth.AuthViewModel;
@@ -13,15 +15,15 @@ import pe.com.torleren.android.ui.auth.AuthViewModel;
 /**
  * Holds no state, so the single INSTANCE serves as the definition wherever it is registered.
  */
-public final class AuthModuleKt$authModule$1$1 extends k_2<AuthViewModel> implements p_2<a, o.a.c.k.a, AuthViewModel> {
+public final class AuthModuleKt$authModule$1$1 extends Lambda<AuthViewModel> implements Function2<Scope, DefinitionParameters, AuthViewModel> {
     public static final AuthModuleKt$authModule$1$1 INSTANCE = new AuthModuleKt$authModule$1$1();
 
     @Override
-    public final AuthViewModel invoke(a scope, o.a.c.k.a parameters) {
+    public final AuthViewModel invoke(Scope scope, DefinitionParameters parameters) {
         j_2.e(scope, "$receiver");
         j_2.e(parameters, "it");
         // Login is looked up by class alone, with both other lookup arguments null.
-        return new AuthViewModel((Login) scope.a(o_2.a(Login.class), null, null));
+        return new AuthViewModel((Login) scope.get(Reflection.getOrCreateKotlinClass(Login.class), null, null));
     }
 
     public AuthModuleKt$authModule$1$1() {

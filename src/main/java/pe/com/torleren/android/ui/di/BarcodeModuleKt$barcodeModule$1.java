@@ -1,18 +1,25 @@
 package pe.com.torleren.android.ui.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 import pe.com.torleren.android.ui.barcode.BarcodeViewModel;
 
-public final class BarcodeModuleKt$barcodeModule$1 extends k_2 implements l_2 {
+public final class BarcodeModuleKt$barcodeModule$1 extends Lambda implements Function1 {
     public static final BarcodeModuleKt$barcodeModule$1 INSTANCE = new BarcodeModuleKt$barcodeModule$1();
 
     public BarcodeModuleKt$barcodeModule$1() {
@@ -23,22 +30,22 @@ public final class BarcodeModuleKt$barcodeModule$1 extends k_2 implements l_2 {
      * Registers BarcodeViewModel with the Factory kind under this module's own qualifier and i_2.m
      * as secondary types.
      */
-    public final void invoke(a module) {
+    public final void invoke(Module module) {
         j_2.e(module, "$receiver");
         BarcodeModuleKt$barcodeModule$1$1 definition = BarcodeModuleKt$barcodeModule$1$1.INSTANCE;
-        c options = module.a(false, false);
-        o.a.c.l.a scopeQualifier = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         i_2 secondaryTypes = i_2.m;
-        o.a.c.f.a beanDefinition = new o.a.c.f.a<>(scopeQualifier, o_2.a(BarcodeViewModel.class), null, definition, b.Factory, secondaryTypes, options, null, 128);
-        // The bean goes into module.d first and then to l.r.a.S, the same pair of calls as the
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties());
+        // The bean goes into the definitions first and then to setIsViewModel, the same pair of calls as the
         // other view-model modules.
-        l.r.a.c(module.d, beanDefinition);
-        l.r.a.S(beanDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override
     public Object invoke(Object module) {
-        invoke((a) module);
-        return l.o_2.a;
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 }

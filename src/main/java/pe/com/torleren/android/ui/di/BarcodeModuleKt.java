@@ -1,14 +1,15 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class BarcodeModuleKt {
     /**
      * Built once when the class loads; the getter always hands back this same object.
      */
-    public static final o.a.c.j.a barcodeModule = a.M(false, false, BarcodeModuleKt$barcodeModule$1.INSTANCE, 3);
+    public static final Module barcodeModule = ModuleKt.module(false, false, BarcodeModuleKt$barcodeModule$1.INSTANCE);
 
-    public static final o.a.c.j.a getBarcodeModule() {
+    public static final Module getBarcodeModule() {
         return barcodeModule;
     }
 }

@@ -2,19 +2,22 @@ package pe.com.torleren.android.ui.di;
 
 import android.content.Context;
 
-import l.u.b.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
 import l.x.c;
 
-import o.a.c.g.g_2;
-import o.a.c.n.a;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 import pe.com.torleren.android.ui.welcome.BoardingAdapter;
 
-public final class BoardingAdapterFactory extends k_2<BoardingAdapter>
-        implements p_2<a, o.a.c.k.a, BoardingAdapter> {
+public final class BoardingAdapterFactory extends Lambda<BoardingAdapter>
+        implements Function2<Scope, DefinitionParameters, BoardingAdapter> {
     public static final BoardingAdapterFactory INSTANCE = new BoardingAdapterFactory();
 
     public BoardingAdapterFactory() {
@@ -22,20 +25,20 @@ public final class BoardingAdapterFactory extends k_2<BoardingAdapter>
     }
 
     @Override
-    public final BoardingAdapter invoke(a scope, o.a.c.k.a parameters) {
+    public final BoardingAdapter invoke(Scope scope, DefinitionParameters parameters) {
         j_2.e(scope, "$receiver");
         j_2.e(parameters, "<name for destructuring parameter 0>");
-        kotlin.reflect.KClass contextClass = o_2.a(Context.class);
+        kotlin.reflect.KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
         j_2.e(contextClass, "clazz");
-        // The Context must be supplied as parameter #0; an empty list throws g_2 with a message
+        // The Context must be supplied as parameter #0; an empty list throws NoParameterFoundException with a message
         // naming the Context type.
-        if (parameters.a_5.size() <= 0) {
+        if (parameters.getValues().size() <= 0) {
             // sneakyThrow never returns; the outer throw only marks the branch as ending.
-            throw sneakyThrow(new g_2("Can't get injected parameter #0 from " + parameters + " for type '" + o.a.d.a.a(contextClass) + "'"));
+            throw sneakyThrow(new NoParameterFoundException("Can't get injected parameter #0 from " + parameters + " for type '" + KClassExtKt.getFullName(contextClass) + "'"));
         }
         // The first value is cast to Context, so any other type fails with ClassCastException;
         // further values are ignored.
-        Context context = (Context)parameters.a_5.get(0);
+        Context context = (Context)parameters.getValues().get(0);
         return new BoardingAdapter(context);
     }
 

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.domain.usecase.GetLastShop;
 import pe.com.torleren.android.domain.usecase.GetListCompanies;
@@ -17,16 +19,16 @@ import pe.com.torleren.android.ui.company.CompanyViewModel;
 /**
  * Holds no state, so one INSTANCE serves every registration.
  */
-public final class CompanyModuleKt$companyModule$1$1 extends k_2<CompanyViewModel> implements p_2<a, o.a.c.k.a, CompanyViewModel> {
+public final class CompanyModuleKt$companyModule$1$1 extends Lambda<CompanyViewModel> implements Function2<Scope, DefinitionParameters, CompanyViewModel> {
     public static final CompanyModuleKt$companyModule$1$1 INSTANCE = new CompanyModuleKt$companyModule$1$1();
 
     @Override
-    public final CompanyViewModel invoke(a scope, o.a.c.k.a parameters) {
+    public final CompanyViewModel invoke(Scope scope, DefinitionParameters parameters) {
         j_2.e(scope, "$receiver");
         j_2.e(parameters, "it");
         // Five lookups by class with null extra arguments, in CompanyViewModel constructor order.
         // Keep both lists in step when either changes.
-        return new CompanyViewModel((GetListCompanies) scope.a(o_2.a(GetListCompanies.class), null, null), (GetListEstablishment) scope.a(o_2.a(GetListEstablishment.class), null, null), (GetLastShop) scope.a(o_2.a(GetLastShop.class), null, null), (GetSale) scope.a(o_2.a(GetSale.class), null, null), (Logout) scope.a(o_2.a(Logout.class), null, null));
+        return new CompanyViewModel((GetListCompanies) scope.get(Reflection.getOrCreateKotlinClass(GetListCompanies.class), null, null), (GetListEstablishment) scope.get(Reflection.getOrCreateKotlinClass(GetListEstablishment.class), null, null), (GetLastShop) scope.get(Reflection.getOrCreateKotlinClass(GetLastShop.class), null, null), (GetSale) scope.get(Reflection.getOrCreateKotlinClass(GetSale.class), null, null), (Logout) scope.get(Reflection.getOrCreateKotlinClass(Logout.class), null, null));
     }
 
     public CompanyModuleKt$companyModule$1$1() {

@@ -1,21 +1,23 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.ui.company.CompanyAdapter;
 
 /**
  * Holds no state; the adapter is built with no dependencies from the scope.
  */
-public final class CompanyModuleKt$companyModule$1$2 extends k_2<CompanyAdapter> implements p_2<a, o.a.c.k.a, CompanyAdapter> {
+public final class CompanyModuleKt$companyModule$1$2 extends Lambda<CompanyAdapter> implements Function2<Scope, DefinitionParameters, CompanyAdapter> {
     public static final CompanyModuleKt$companyModule$1$2 INSTANCE = new CompanyModuleKt$companyModule$1$2();
 
     @Override
-    public final CompanyAdapter invoke(a scope, o.a.c.k.a parameters) {
+    public final CompanyAdapter invoke(Scope scope, DefinitionParameters parameters) {
         j_2.e(scope, "$receiver");
         j_2.e(parameters, "it");
         // The scope and parameters go unused, so every call builds a fresh, independent adapter.

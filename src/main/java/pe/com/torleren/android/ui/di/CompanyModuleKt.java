@@ -1,14 +1,15 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class CompanyModuleKt {
     /**
      * Built once when the class loads; the getter always hands back this same object.
      */
-    public static final o.a.c.j.a companyModule = a.M(false, false, CompanyModuleKt$companyModule$1.INSTANCE, 3);
+    public static final Module companyModule = ModuleKt.module(false, false, CompanyModuleKt$companyModule$1.INSTANCE);
 
-    public static final o.a.c.j.a getCompanyModule() {
+    public static final Module getCompanyModule() {
         return companyModule;
     }
 }

@@ -1,49 +1,56 @@
 package pe.com.torleren.android.ui.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 import pe.com.torleren.android.ui.history.HistoryAdapter;
 import pe.com.torleren.android.ui.history.HistoryViewModel;
 
-public final class HistoryModuleKt$historyModule$1 extends k_2 implements l_2 {
+public final class HistoryModuleKt$historyModule$1 extends Lambda implements Function1 {
     public static final HistoryModuleKt$historyModule$1 INSTANCE = new HistoryModuleKt$historyModule$1();
 
     public HistoryModuleKt$historyModule$1() {
         super(1);
     }
 
-    public final void invoke(a module) {
+    public final void invoke(Module module) {
         // One kind shared by both beans below.
-        b kind = b.Factory;
+        Kind kind = Kind.Factory;
         j_2.e(module, "$receiver");
         HistoryModuleKt$historyModule$1$1 viewModelDefinition = HistoryModuleKt$historyModule$1$1.INSTANCE;
-        // Each bean asks module.a for its own options object.
-        c options = module.a(false, false);
-        o.a.c.l.a scopeQualifier = module.a;
+        // Each bean asks module.makeOptions for its own options object.
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         i_2 secondaryTypes = i_2.m;
-        o.a.c.f.a viewModelBean = new o.a.c.f.a<>(scopeQualifier, o_2.a(HistoryViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-        l.r.a.c(module.d, viewModelBean);
-        // Only the view-model bean is also passed to l.r.a.S; the adapter bean stops at module.d.
-        l.r.a.S(viewModelBean);
+        BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
+        // Only the view-model bean is also passed to setIsViewModel; the adapter bean stops at the definitions.
+        ModuleExtKt.setIsViewModel(viewModelBean);
         HistoryModuleKt$historyModule$1$2 adapterDefinition = HistoryModuleKt$historyModule$1$2.INSTANCE;
-        c options2 = module.a(false, false);
-        o.a.c.l.a scopeQualifier2 = module.a;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier scopeQualifier2 = module.getRootScope();
         i_2 secondaryTypes2 = i_2.m;
-        o.a.c.f.a adapterBean = new o.a.c.f.a<>(scopeQualifier2, o_2.a(HistoryAdapter.class), null, adapterDefinition, kind, secondaryTypes2, options2, null, 128);
-        l.r.a.c(module.d, adapterBean);
+        BeanDefinition adapterBean = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(HistoryAdapter.class), null, adapterDefinition, kind, secondaryTypes2, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), adapterBean);
     }
 
     @Override
     public Object invoke(Object module) {
-        invoke((a) module);
-        return l.o_2.a;
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 }

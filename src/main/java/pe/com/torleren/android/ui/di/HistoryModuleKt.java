@@ -1,14 +1,15 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class HistoryModuleKt {
     /**
      * Built once when the class loads; the getter always hands back this same object.
      */
-    public static final o.a.c.j.a historyModule = a.M(false, false, HistoryModuleKt$historyModule$1.INSTANCE, 3);
+    public static final Module historyModule = ModuleKt.module(false, false, HistoryModuleKt$historyModule$1.INSTANCE);
 
-    public static final o.a.c.j.a getHistoryModule() {
+    public static final Module getHistoryModule() {
         return historyModule;
     }
 }

@@ -2,20 +2,23 @@ package pe.com.torleren.android.ui.di;
 
 import android.app.Application;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.ui.location.LocationViewModel;
 
-public final class LocationModuleKt$locationModule$1$1 extends k_2<LocationViewModel> implements p_2<a, o.a.c.k.a, LocationViewModel> {
+public final class LocationModuleKt$locationModule$1$1 extends Lambda<LocationViewModel> implements Function2<Scope, DefinitionParameters, LocationViewModel> {
     public static final LocationModuleKt$locationModule$1$1 INSTANCE = new LocationModuleKt$locationModule$1$1();
 
     @Override
-    public final LocationViewModel invoke(a scope, o.a.c.k.a parameters) {
+    public final LocationViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Anything thrown inside, checked or not, is rethrown unchanged through sneakyThrow.
         try {
             j_2.e(scope, "$receiver");
@@ -25,9 +28,9 @@ public final class LocationModuleKt$locationModule$1$1 extends k_2<LocationViewM
             try {
                 // Any exception from this lookup is replaced by one fixed message pointing at
                 // androidContext(). The original exception is not passed on.
-                application = (Application) scope.a(o_2.a(Application.class), null, null);
+                application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new o.a.a.a.a("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             // The view model receives the Application itself, not a narrower context.
             return new LocationViewModel(application);

@@ -1,14 +1,15 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class LocationModuleKt {
     /**
      * Built once when the class loads; the getter always hands back this same object.
      */
-    public static final o.a.c.j.a locationModule = a.M(false, false, LocationModuleKt$locationModule$1.INSTANCE, 3);
+    public static final Module locationModule = ModuleKt.module(false, false, LocationModuleKt$locationModule$1.INSTANCE);
 
-    public static final o.a.c.j.a getLocationModule() {
+    public static final Module getLocationModule() {
         return locationModule;
     }
 }

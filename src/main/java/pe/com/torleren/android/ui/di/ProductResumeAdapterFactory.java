@@ -1,26 +1,28 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.ui.resume.ProductResumeAdapter;
 
 /**
  * Returns a new ProductResumeAdapter on each call; neither scope nor params is used to build it.
  */
-public final class ProductResumeAdapterFactory extends k_2<ProductResumeAdapter>
-        implements p_2<a, o.a.c.k.a, ProductResumeAdapter> {
+public final class ProductResumeAdapterFactory extends Lambda<ProductResumeAdapter>
+        implements Function2<Scope, DefinitionParameters, ProductResumeAdapter> {
     public static final ProductResumeAdapterFactory INSTANCE = new ProductResumeAdapterFactory();
 
     public ProductResumeAdapterFactory() {
         super(2);
     }
 
-    @Override // p_2
-    public final ProductResumeAdapter invoke(a scope, o.a.c.k.a params) {
+    @Override // Function2
+    public final ProductResumeAdapter invoke(Scope scope, DefinitionParameters params) {
         j_2.e(scope, "$receiver");
         j_2.e(params, "it");
         return new ProductResumeAdapter();

@@ -1,16 +1,17 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class RegisterModuleKt {
 
-    public static final o.a.c.j.a registerModule = a.M(false, false, RegisterModuleDefinition.INSTANCE, 3);
+    public static final Module registerModule = ModuleKt.module(false, false, RegisterModuleDefinition.INSTANCE);
 
     /**
      * Returns the module built once when this class loaded, so every caller shares the same
      * instance.
      */
-    public static final o.a.c.j.a getRegisterModule() {
+    public static final Module getRegisterModule() {
         return registerModule;
     }
 }

@@ -1,45 +1,51 @@
 package pe.com.torleren.android.ui.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 import pe.com.torleren.android.ui.resume.ProductResumeAdapter;
 import pe.com.torleren.android.ui.resume.ResumeViewModel;
 
-public final class ResumeModuleDefinition extends k_2 implements l_2 {
+public final class ResumeModuleDefinition extends Lambda implements Function1 {
     public static final ResumeModuleDefinition INSTANCE = new ResumeModuleDefinition();
 
     public ResumeModuleDefinition() {
         super(1);
     }
 
-    @Override // l.u.b.l_2
+    @Override // Function1
     public Object invoke(Object value) {
-        invoke((a)value);
-        return l.o_2.a;
+        invoke((Module)value);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a module) {
-        b kind = b.Factory;
+    public final void invoke(Module module) {
+        Kind kind = Kind.Factory;
         j_2.e(module, "$receiver");
         ProductResumeAdapterFactory factory = ProductResumeAdapterFactory.INSTANCE;
-        c options = module.a(false, false);
-        // ProductResumeAdapter is added to module.d but, unlike the view model below, is never
-        // passed to l.r.a.S.
-        o.a.c.f.a definition = new o.a.c.f.a<>(module.a, o_2.a(ProductResumeAdapter.class), null, factory, kind, i_2.m, options, null, 128);
-        l.r.a.c(module.d, definition);
+        Options options = module.makeOptions(false, false);
+        // ProductResumeAdapter is added to the definitions but, unlike the view model below, is never
+        // passed to setIsViewModel.
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProductResumeAdapter.class), null, factory, kind, i_2.m, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
         ResumeViewModelFactory factory2 = ResumeViewModelFactory.INSTANCE;
         // The second definition gets its own options object while reusing the same kind.
-        c options2 = module.a(false, false);
-        o.a.c.f.a definition2 = new o.a.c.f.a<>(module.a, o_2.a(ResumeViewModel.class), null, factory2, kind, i_2.m, options2, null, 128);
-        l.r.a.c(module.d, definition2);
-        l.r.a.S(definition2);
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResumeViewModel.class), null, factory2, kind, i_2.m, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        ModuleExtKt.setIsViewModel(definition2);
     }
 }

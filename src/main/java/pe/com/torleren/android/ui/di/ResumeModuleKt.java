@@ -1,14 +1,15 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class ResumeModuleKt {
-    public static final o.a.c.j.a resumeModule = a.M(false, false, ResumeModuleDefinition.INSTANCE, 3);
+    public static final Module resumeModule = ModuleKt.module(false, false, ResumeModuleDefinition.INSTANCE);
 
     /**
      * Returns the module created once at class load; repeated calls give the same object.
      */
-    public static final o.a.c.j.a getResumeModule() {
+    public static final Module getResumeModule() {
         return resumeModule;
     }
 }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface;
 import pe.com.torleren.android.ui.resume.ResumeViewModel;
@@ -14,8 +16,8 @@ import pe.com.torleren.android.ui.resume.ResumeViewModel;
  * Builds a new ResumeViewModel per call, resolving FirebaseAnalyticsInterface by class from the
  * scope; params is unused.
  */
-public final class ResumeViewModelFactory extends k_2<ResumeViewModel>
-        implements p_2<a, o.a.c.k.a, ResumeViewModel> {
+public final class ResumeViewModelFactory extends Lambda<ResumeViewModel>
+        implements Function2<Scope, DefinitionParameters, ResumeViewModel> {
     public static final ResumeViewModelFactory INSTANCE = new ResumeViewModelFactory();
 
     public ResumeViewModelFactory() {
@@ -23,9 +25,9 @@ public final class ResumeViewModelFactory extends k_2<ResumeViewModel>
     }
 
     @Override
-    public final ResumeViewModel invoke(a scope, o.a.c.k.a params) {
+    public final ResumeViewModel invoke(Scope scope, DefinitionParameters params) {
         j_2.e(scope, "$receiver");
         j_2.e(params, "it");
-        return new ResumeViewModel((FirebaseAnalyticsInterface)scope.a(o_2.a(FirebaseAnalyticsInterface.class), null, null));
+        return new ResumeViewModel((FirebaseAnalyticsInterface)scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalyticsInterface.class), null, null));
     }
 }

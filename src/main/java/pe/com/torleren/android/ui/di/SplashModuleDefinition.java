@@ -1,39 +1,45 @@
 package pe.com.torleren.android.ui.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 import pe.com.torleren.android.ui.splash.SplashViewModel;
 
-public final class SplashModuleDefinition extends k_2 implements l_2 {
+public final class SplashModuleDefinition extends Lambda implements Function1 {
     public static final SplashModuleDefinition INSTANCE = new SplashModuleDefinition();
 
     public SplashModuleDefinition() {
         super(1);
     }
 
-    @Override // l.u.b.l_2
+    @Override // Function1
     public Object invoke(Object value) {
-        invoke((a)value);
-        return l.o_2.a;
+        invoke((Module)value);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a module) {
+    public final void invoke(Module module) {
         j_2.e(module, "$receiver");
         SplashViewModelFactory factory = SplashViewModelFactory.INSTANCE;
-        b kind = b.Factory;
-        c options = module.a(false, false);
+        Kind kind = Kind.Factory;
+        Options options = module.makeOptions(false, false);
         // Registers SplashViewModel under its class with kind Factory and fresh options, built by
         // the shared factory singleton.
-        o.a.c.f.a definition = new o.a.c.f.a<>(module.a, o_2.a(SplashViewModel.class), null, factory, kind, i_2.m, options, null, 128);
-        l.r.a.c(module.d, definition);
-        l.r.a.S(definition);
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, factory, kind, i_2.m, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
     }
 }

@@ -1,14 +1,15 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class SplashModuleKt {
-    public static final o.a.c.j.a splashModule = a.M(false, false, SplashModuleDefinition.INSTANCE, 3);
+    public static final Module splashModule = ModuleKt.module(false, false, SplashModuleDefinition.INSTANCE);
 
     /**
      * Returns the module created once at class load; every call shares it.
      */
-    public static final o.a.c.j.a getSplashModule() {
+    public static final Module getSplashModule() {
         return splashModule;
     }
 }

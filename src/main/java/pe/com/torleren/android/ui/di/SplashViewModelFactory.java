@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.data.datasource.SPAuthDataSource;
 import pe.com.torleren.android.ui.splash.SplashViewModel;
@@ -14,8 +16,8 @@ import pe.com.torleren.android.ui.splash.SplashViewModel;
  * Builds a new SplashViewModel per call, resolving SPAuthDataSource by class from the scope;
  * params is unused.
  */
-public final class SplashViewModelFactory extends k_2<SplashViewModel>
-        implements p_2<a, o.a.c.k.a, SplashViewModel> {
+public final class SplashViewModelFactory extends Lambda<SplashViewModel>
+        implements Function2<Scope, DefinitionParameters, SplashViewModel> {
     public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
 
     public SplashViewModelFactory() {
@@ -23,9 +25,9 @@ public final class SplashViewModelFactory extends k_2<SplashViewModel>
     }
 
     @Override
-    public final SplashViewModel invoke(a scope, o.a.c.k.a params) {
+    public final SplashViewModel invoke(Scope scope, DefinitionParameters params) {
         j_2.e(scope, "$receiver");
         j_2.e(params, "it");
-        return new SplashViewModel((SPAuthDataSource)scope.a(o_2.a(SPAuthDataSource.class), null, null));
+        return new SplashViewModel((SPAuthDataSource)scope.get(Reflection.getOrCreateKotlinClass(SPAuthDataSource.class), null, null));
     }
 }

@@ -1,49 +1,55 @@
 package pe.com.torleren.android.ui.di;
 
-import l.q.i_2;
-import l.u.b.l_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
-import l.u.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c.f.b;
-import o.a.c.f.c;
-import o.a.c.j.a;
+import l.q.i_2;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 import pe.com.torleren.android.ui.welcome.BoardingAdapter;
 import pe.com.torleren.android.ui.welcome.WelcomeViewModel;
 
-public final class WelcomeModuleDefinition extends k_2 implements l_2 {
+public final class WelcomeModuleDefinition extends Lambda implements Function1 {
     public static final WelcomeModuleDefinition INSTANCE = new WelcomeModuleDefinition();
 
     public WelcomeModuleDefinition() {
         super(1);
     }
 
-    @Override // l.u.b.l_2
+    @Override // Function1
     public Object invoke(Object value) {
-        invoke((a)value);
-        return l.o_2.a;
+        invoke((Module)value);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a module) {
+    public final void invoke(Module module) {
 
         j_2.e(module, "$receiver");
 
-        b kind = b.Factory;
+        Kind kind = Kind.Factory;
 
         WelcomeViewModelFactory factory = WelcomeViewModelFactory.INSTANCE;
-        c options = module.a(false, false);
-        o.a.c.f.a definition = new o.a.c.f.a<>(module.a, o_2.a(WelcomeViewModel.class), null, factory, kind, i_2.m, options, null, 128);
-        l.r.a.c(module.d, definition);
-        l.r.a.S(definition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, factory, kind, i_2.m, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        // BoardingAdapter reuses kind Factory with its own options; it goes into module.d but is
-        // not passed to l.r.a.S, and resolving it needs a Context parameter.
+        // BoardingAdapter reuses kind Factory with its own options; it goes into the definitions but
+        // is not passed to setIsViewModel, and resolving it needs a Context parameter.
         BoardingAdapterFactory boardingAdapterFactory = BoardingAdapterFactory.INSTANCE;
-        c options2 = module.a(false, false);
-        o.a.c.f.a definition2 = new o.a.c.f.a<>(module.a, o_2.a(BoardingAdapter.class), null, boardingAdapterFactory, kind, i_2.m, options2, null, 128);
-        l.r.a.c(module.d, definition2);
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BoardingAdapter.class), null, boardingAdapterFactory, kind, i_2.m, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
 
     }
 }

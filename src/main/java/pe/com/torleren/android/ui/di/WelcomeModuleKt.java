@@ -1,15 +1,16 @@
 package pe.com.torleren.android.ui.di;
 
-import l.r.a;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class WelcomeModuleKt {
 
-    public static final o.a.c.j.a welcomeModule = a.M(false, false, WelcomeModuleDefinition.INSTANCE, 3);
+    public static final Module welcomeModule = ModuleKt.module(false, false, WelcomeModuleDefinition.INSTANCE);
 
     /**
      * Returns the module created once at class load; every call shares it.
      */
-    public static final o.a.c.j.a getWelcomeModule() {
+    public static final Module getWelcomeModule() {
         return welcomeModule;
     }
 }

@@ -1,26 +1,28 @@
 package pe.com.torleren.android.ui.di;
 
-import l.u.b.p_2;
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.c.n.a;
+import l.u.c.j_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import pe.com.torleren.android.ui.welcome.WelcomeViewModel;
 
 /**
  * Returns a new WelcomeViewModel each call with no dependencies; scope and params play no part.
  */
-public final class WelcomeViewModelFactory extends k_2<WelcomeViewModel>
-        implements p_2<a, o.a.c.k.a, WelcomeViewModel> {
+public final class WelcomeViewModelFactory extends Lambda<WelcomeViewModel>
+        implements Function2<Scope, DefinitionParameters, WelcomeViewModel> {
     public static final WelcomeViewModelFactory INSTANCE = new WelcomeViewModelFactory();
 
     public WelcomeViewModelFactory() {
         super(2);
     }
 
-    @Override // p_2
-    public final WelcomeViewModel invoke(a scope, o.a.c.k.a params) {
+    @Override // Function2
+    public final WelcomeViewModel invoke(Scope scope, DefinitionParameters params) {
         j_2.e(scope, "$receiver");
         j_2.e(params, "it");
         return new WelcomeViewModel();

@@ -1,13 +1,13 @@
 package pe.com.torleren.android.ui.register
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
-import e.a.i0
-import e.a.y0
-
-import g.q.r
-
-import l.r.a
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import pe.com.torleren.android.data.firebase.FirebaseAnalyticsInterface
 import pe.com.torleren.android.data.firebase.tagBeginSignUp
@@ -26,17 +26,17 @@ class RegisterViewModel(
 
 ) : BaseViewModel() {
 
-    private val _viewState = r<ViewState>()
+    private val _viewState = MutableLiveData<ViewState>()
     val viewState : LiveData<ViewState> get() = _viewState
 
-    private val _registerState = r<RegisterState>()
+    private val _registerState = MutableLiveData<RegisterState>()
     val registerState: LiveData<RegisterState> get() = _registerState
 
-    fun tagBeginSignUp(): y0 = a.J(a.a(i0.b_3)) {
+    fun tagBeginSignUp(): Job = CoroutineScope(Dispatchers.IO).launch {
         firebaseUseCase.tagBeginSignUp()
     }
 
-    fun tagSignUp(): y0 = a.J(a.a(i0.b_3)) {
+    fun tagSignUp(): Job = CoroutineScope(Dispatchers.IO).launch {
         firebaseUseCase.tagSignUp()
     }
 
@@ -51,7 +51,7 @@ class RegisterViewModel(
             password : String,
             phone : String
     ) {
-        a.J(f.a.a.a.a.m0(this)) {
+        viewModelScope.launch {
             _viewState.value = ViewState.isLoading
             // Every argument is a String, so a swapped order still compiles. The order must match
             // RequestRegisterUser's constructor.

@@ -1,12 +1,15 @@
 package pe.com.torleren.android.ui.register;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
 
-import g.q.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
-import l.u.b.a;
 import l.u.c.k_2;
-import l.u.c.o_2;
+
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves RegisterViewModel for the activity and passes qualifier, state, owner and parameters
@@ -14,12 +17,12 @@ import l.u.c.o_2;
  */
 public final class RegisterViewModelInitializer extends k_2 implements l.u.b.a {
     public final ComponentActivity activity;
-    public final a owner;
-    public final a parameters;
-    public final a state;
-    public final o.a.c.l.a qualifier;
+    public final Function0 owner;
+    public final Function0 parameters;
+    public final Function0 state;
+    public final Qualifier qualifier;
 
-    public RegisterViewModelInitializer(ComponentActivity componentActivity, o.a.c.l.a qualifier, a state, a owner, a parameters) {
+    public RegisterViewModelInitializer(ComponentActivity componentActivity, Qualifier qualifier, Function0 state, Function0 owner, Function0 parameters) {
         super(0);
         this.activity = componentActivity;
         this.qualifier = qualifier;
@@ -29,7 +32,7 @@ public final class RegisterViewModelInitializer extends k_2 implements l.u.b.a {
     }
 
     @Override
-    public final x invoke() {
-        return l.r.a.z(this.activity, this.qualifier, this.state, this.owner, o_2.a(RegisterViewModel.class), this.parameters);
+    public final ViewModel invoke() {
+        return ActivityExtKt.getViewModel(this.activity, this.qualifier, this.state, this.owner, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), this.parameters);
     }
 }

@@ -4,25 +4,27 @@ import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.b.a.a;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * On each call, builds an owner from this activity's ViewModelStore and the activity itself, so
  * the resulting view model is kept in that store.
  */
-public final class ViewModelOwnerProvider extends k_2<a> implements l.u.b.a<a> {
+public final class ViewModelOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final ComponentActivity owner;
 
     @Override
-    public final a invoke() {
+    public final ViewModelOwner invoke() {
         ComponentActivity storeOwner = this.owner;
         j_2.e(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         j_2.d(viewModelStore, "storeOwner.viewModelStore");
-        return new a(viewModelStore, storeOwner);
+        return new ViewModelOwner(viewModelStore, storeOwner);
     }
 
     public ViewModelOwnerProvider(ComponentActivity componentActivity) {

@@ -16,10 +16,14 @@ import i.e.a.b.d.n.m_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import l.d;
 import l.e_2;
 import l.u.c.j_2;
-import l.u.c.k_2;
+
+import org.koin.core.parameter.DefinitionParameters;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.databinding.ActivityBoardingBinding;
@@ -48,18 +52,18 @@ public final class BoardingActivity extends i_2 {
         this.viewModel$delegate = viewModelDelegate;
 
         // Supplies this activity as the parameter of the injected adapter's definition
-        final class AdapterParameters extends k_2<o.a.c.k.a> implements l.u.b.a<o.a.c.k.a> {
+        final class AdapterParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             AdapterParameters() {
                 super(0);
             }
 
             @Override
-            public final o.a.c.k.a invoke() {
+            public final DefinitionParameters invoke() {
                 // The activity is the only parameter, matching BoardingAdapter's constructor,
                 // which takes a Context.
                 Object[] parameters = {BoardingActivity.this};
                 j_2.e(parameters, "parameters");
-                return new o.a.c.k.a(m_2.T0(parameters));
+                return new DefinitionParameters(m_2.T0(parameters));
             }
         }
         AdapterParameters adapterParameters = new AdapterParameters();

@@ -2,9 +2,14 @@ package pe.com.torleren.android.ui.welcome;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 import l.u.b.a;
 import l.u.c.k_2;
-import l.u.c.o_2;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Looks up a BoardingAdapter for the receiver with the stored qualifier and parameters. Each
@@ -12,10 +17,10 @@ import l.u.c.o_2;
  */
 public final class BoardingAdapterProvider extends k_2 implements a {
     public final ComponentCallbacks $this_inject;
-    public final o.a.c.l.a $qualifier;
-    public final a $parameters;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
 
-    public BoardingAdapterProvider(ComponentCallbacks receiver, o.a.c.l.a qualifier, a parameters) {
+    public BoardingAdapterProvider(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         $this_inject = receiver;
         $qualifier = qualifier;
@@ -25,6 +30,6 @@ public final class BoardingAdapterProvider extends k_2 implements a {
     @Override // l.u.b.a
     public final Object invoke() {
         ComponentCallbacks callbacks = $this_inject;
-        return l.r.a.y(callbacks).a.a().a(o_2.a(BoardingAdapter.class), $qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BoardingAdapter.class), $qualifier, $parameters);
     }
 }

@@ -4,16 +4,18 @@ import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
-import l.u.c.j_2;
-import l.u.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.b.a.a;
+import l.u.c.j_2;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Uses the activity as both ViewModelStore source and owner, so the view model is kept across this
  * activity's configuration changes.
  */
-public final class ViewModelOwnerProvider extends k_2<a> implements l.u.b.a<a> {
+public final class ViewModelOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final ComponentActivity $this_viewModel;
 
     public ViewModelOwnerProvider(ComponentActivity receiver) {
@@ -21,12 +23,12 @@ public final class ViewModelOwnerProvider extends k_2<a> implements l.u.b.a<a> {
         $this_viewModel = receiver;
     }
 
-    @Override // l.u.b.a
-    public final a invoke() {
+    @Override // Function0
+    public final ViewModelOwner invoke() {
         ComponentActivity componentActivity = $this_viewModel;
         j_2.e(componentActivity, "storeOwner");
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         j_2.d(viewModelStore, "storeOwner.viewModelStore");
-        return new a(viewModelStore, componentActivity);
+        return new ViewModelOwner(viewModelStore, componentActivity);
     }
 }

@@ -1,25 +1,29 @@
 package pe.com.torleren.android.ui.welcome;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
 
-import g.q.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import l.u.b.a;
 import l.u.c.k_2;
-import l.u.c.o_2;
+
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 public final class WelcomeViewModelProvider extends k_2 implements a {
     public final ComponentActivity $this_viewModel;
-    public final a $owner;
-    public final o.a.c.l.a $qualifier;
-    public final a $parameters;
-    public final a $state;
+    public final Function0 $owner;
+    public final Qualifier $qualifier;
+    public final Function0 $parameters;
+    public final Function0 $state;
 
     /**
      * Argument order (qualifier, state, owner, parameters) differs from field order;
      * BoardingActivity passes only owner as non-null.
      */
-    public WelcomeViewModelProvider(ComponentActivity receiver, o.a.c.l.a qualifier, a state, a owner, a parameters) {
+    public WelcomeViewModelProvider(ComponentActivity receiver, Qualifier qualifier, Function0 state, Function0 owner, Function0 parameters) {
         super(0);
         $this_viewModel = receiver;
         $qualifier = qualifier;
@@ -29,9 +33,9 @@ public final class WelcomeViewModelProvider extends k_2 implements a {
     }
 
     @Override // l.u.b.a
-    public final x invoke() {
+    public final ViewModel invoke() {
         ComponentActivity componentActivity = $this_viewModel;
         // Resolves WelcomeViewModel for this activity, using the store that owner supplies.
-        return l.r.a.z(componentActivity, $qualifier, $state, $owner, o_2.a(WelcomeViewModel.class), $parameters);
+        return ActivityExtKt.getViewModel(componentActivity, $qualifier, $state, $owner, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), $parameters);
     }
 }
