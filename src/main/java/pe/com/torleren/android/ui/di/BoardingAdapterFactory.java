@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import l.u.c.j_2;
-import l.x.c;
 
 import org.koin.core.error.NoParameterFoundException;
 import org.koin.core.parameter.DefinitionParameters;
