@@ -1,7 +1,7 @@
 package pe.com.torleren.android.data.firebase;
 
-import l.o_2;
-import l.s.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One method per event. Only add-to-cart and purchase take an id, matching the two events
@@ -9,20 +9,20 @@ import l.s.d;
  */
 public interface FirebaseAnalyticsInterface {
 
-    Object tagBeginSignUp(d<? super o_2> continuation);
+    Object tagBeginSignUp(Continuation<? super Unit> continuation);
 
-    Object tagSignUp(d<? super o_2> continuation);
+    Object tagSignUp(Continuation<? super Unit> continuation);
 
-    Object tagViewCart(d<? super o_2> continuation);
+    Object tagViewCart(Continuation<? super Unit> continuation);
 
-    Object tagAbandonedCart(d<? super o_2> continuation);
+    Object tagAbandonedCart(Continuation<? super Unit> continuation);
 
-    Object tagAddToCart(String value, d<? super o_2> continuation);
+    Object tagAddToCart(String value, Continuation<? super Unit> continuation);
 
-    Object tagCartWithProducts(d<? super o_2> continuation);
+    Object tagCartWithProducts(Continuation<? super Unit> continuation);
 
-    Object tagBeginCheckout(d<? super o_2> continuation);
+    Object tagBeginCheckout(Continuation<? super Unit> continuation);
 
-    Object tagPurchase(String value, d<? super o_2> continuation);
+    Object tagPurchase(String value, Continuation<? super Unit> continuation);
 
 }

@@ -1,10 +1,10 @@
 package pe.com.torleren.android.data.firebase;
 
-import l.o_2;
-import l.s.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Each call forwards to Analytics on the calling thread and returns o_2.a at once; the
+ * Each call forwards to Analytics on the calling thread and returns Unit.INSTANCE at once; the
  * continuation argument is never used.
  */
 public final class FirebaseAnalyticsUseCase implements FirebaseAnalyticsInterface {
@@ -16,56 +16,56 @@ public final class FirebaseAnalyticsUseCase implements FirebaseAnalyticsInterfac
     }
 
     @Override
-    public Object tagBeginSignUp(d<? super o_2> continuation) {
+    public Object tagBeginSignUp(Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.BEGIN_SIGN_UP);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object tagSignUp(d<? super o_2> continuation) {
+    public Object tagSignUp(Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.SIGN_UP);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object tagViewCart(d<? super o_2> continuation) {
+    public Object tagViewCart(Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.VIEW_CART);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object tagAbandonedCart(d<? super o_2> continuation) {
+    public Object tagAbandonedCart(Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.ABANDONED_CART);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The value ends up under cart_id; the one-argument sendEvent would drop it.
      */
     @Override
-    public Object tagAddToCart(String value, d<? super o_2> continuation) {
+    public Object tagAddToCart(String value, Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.ADD_TO_CART, value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object tagCartWithProducts(d<? super o_2> continuation) {
+    public Object tagCartWithProducts(Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.CART_WITH_PRODUCTS);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object tagBeginCheckout(d<? super o_2> continuation) {
+    public Object tagBeginCheckout(Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.BEGIN_CHECKOUT);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The value ends up under purchase_id.
      */
     @Override
-    public Object tagPurchase(String value, d<? super o_2> continuation) {
+    public Object tagPurchase(String value, Continuation<? super Unit> continuation) {
         analytics.sendEvent(Analytics.TypeEvent.PURCHASE, value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

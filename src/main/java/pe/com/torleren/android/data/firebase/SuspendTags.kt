@@ -1,6 +1,5 @@
 package pe.com.torleren.android.data.firebase
 
-import pe.com.torleren.android.domain.usecase.asD
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -8,33 +7,33 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * continuation to the Java method.
  */
 suspend fun FirebaseAnalyticsInterface.tagBeginSignUp() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagBeginSignUp(it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagBeginSignUp(it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagSignUp() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagSignUp(it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagSignUp(it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagViewCart() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagViewCart(it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagViewCart(it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagAbandonedCart() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagAbandonedCart(it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagAbandonedCart(it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagAddToCart(value: String) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagAddToCart(value, it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagAddToCart(value, it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagCartWithProducts() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagCartWithProducts(it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagCartWithProducts(it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagBeginCheckout() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagBeginCheckout(it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagBeginCheckout(it) }
 }
 
 suspend fun FirebaseAnalyticsInterface.tagPurchase(value: String) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { tagPurchase(value, it.asD()) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { tagPurchase(value, it) }
 }

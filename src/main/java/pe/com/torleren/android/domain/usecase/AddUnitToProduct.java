@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class AddUnitToProduct implements BaseUseCase<RequestAddProduct, Op
     public final CartRepository repository;
 
     public AddUnitToProduct(@NotNull CartRepository cartRepository) {
-        j_2.e(cartRepository, "repository");
+        Intrinsics.checkNotNullParameter(cartRepository, "repository");
         this.repository = cartRepository;
     }
 
@@ -28,7 +28,7 @@ public final class AddUnitToProduct implements BaseUseCase<RequestAddProduct, Op
      * Takes the same RequestAddProduct as AddProductToCart but calls addUnitToProduct instead.
      */
     @Nullable
-    public Object invoke(@NotNull RequestAddProduct addProduct, @NotNull d<? super OperationResult<CartInfo>> continuation) {
+    public Object invoke(@NotNull RequestAddProduct addProduct, @NotNull Continuation<? super OperationResult<CartInfo>> continuation) {
         return this.repository.addUnitToProduct(addProduct, continuation);
     }
 }

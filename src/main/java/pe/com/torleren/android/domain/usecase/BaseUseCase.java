@@ -1,6 +1,6 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,5 +13,5 @@ public interface BaseUseCase<Parameter, Result> {
      * Declared to return Object rather than Result.
      */
     @Nullable
-    public Object invoke(@NotNull Parameter parameter, @NotNull d<? super Result> continuation);
+    public Object invoke(@NotNull Parameter parameter, @NotNull Continuation<? super Result> continuation);
 }

@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class GetEstablishment implements BaseUseCase<String, OperationResu
     public final EstablishmentRepository repository;
 
     public GetEstablishment(@NotNull EstablishmentRepository establishmentRepository) {
-        j_2.e(establishmentRepository, "repository");
+        Intrinsics.checkNotNullParameter(establishmentRepository, "repository");
         this.repository = establishmentRepository;
     }
 
@@ -28,7 +28,7 @@ public final class GetEstablishment implements BaseUseCase<String, OperationResu
      * is.
      */
     @Nullable
-    public Object invoke(@NotNull String idEstablishment, @NotNull d<? super OperationResult<EstablishmentComplete>> continuation) {
+    public Object invoke(@NotNull String idEstablishment, @NotNull Continuation<? super OperationResult<EstablishmentComplete>> continuation) {
         return this.repository.getEstablishment(idEstablishment, continuation);
     }
 }

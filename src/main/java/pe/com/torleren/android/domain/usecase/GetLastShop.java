@@ -2,8 +2,8 @@ package pe.com.torleren.android.domain.usecase;
 
 import java.util.List;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ public final class GetLastShop implements BaseUseCase<String, OperationResult<? 
     public final ShopRepository repository;
 
     public GetLastShop(@NotNull ShopRepository shopRepository) {
-        j_2.e(shopRepository, "repository");
+        Intrinsics.checkNotNullParameter(shopRepository, "repository");
         this.repository = shopRepository;
     }
 
@@ -29,7 +29,7 @@ public final class GetLastShop implements BaseUseCase<String, OperationResult<? 
      * The string goes to getShop unchanged. An empty result is whatever the repository returns.
      */
     @Nullable
-    public Object invoke(@NotNull String parameter, @NotNull d<? super OperationResult<? extends List<ShopInfo>>> continuation) {
+    public Object invoke(@NotNull String parameter, @NotNull Continuation<? super OperationResult<? extends List<ShopInfo>>> continuation) {
         return this.repository.getShop(parameter, continuation);
     }
 }

@@ -2,8 +2,8 @@ package pe.com.torleren.android.domain.usecase;
 
 import java.util.List;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ public final class GetListCompanies implements BaseUseCase<String[], OperationRe
     public final CompanyRepository repository;
 
     public GetListCompanies(@NotNull CompanyRepository companyRepository) {
-        j_2.e(companyRepository, "repository");
+        Intrinsics.checkNotNullParameter(companyRepository, "repository");
         this.repository = companyRepository;
     }
 
@@ -30,7 +30,7 @@ public final class GetListCompanies implements BaseUseCase<String[], OperationRe
      * is checked here.
      */
     @Nullable
-    public Object invoke(@NotNull String[] idCompanies, @NotNull d<? super OperationResult<? extends List<CompanyInfo>>> continuation) {
+    public Object invoke(@NotNull String[] idCompanies, @NotNull Continuation<? super OperationResult<? extends List<CompanyInfo>>> continuation) {
         return this.repository.getCompanies(idCompanies, continuation);
     }
 }

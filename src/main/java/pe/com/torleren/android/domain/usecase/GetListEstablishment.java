@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class GetListEstablishment implements BaseUseCase<String[], Operati
     public final EstablishmentRepository repository;
 
     public GetListEstablishment(@NotNull EstablishmentRepository establishmentRepository) {
-        j_2.e(establishmentRepository, "repository");
+        Intrinsics.checkNotNullParameter(establishmentRepository, "repository");
         this.repository = establishmentRepository;
     }
 
@@ -28,7 +28,7 @@ public final class GetListEstablishment implements BaseUseCase<String[], Operati
      * The parameter is named idCompany but is an array, passed whole. No element is read here.
      */
     @Nullable
-    public Object invoke(@NotNull String[] idCompany, @NotNull d<? super OperationResult<EstablishmentsInToCompanyInfo>> continuation) {
+    public Object invoke(@NotNull String[] idCompany, @NotNull Continuation<? super OperationResult<EstablishmentsInToCompanyInfo>> continuation) {
         return this.repository.getEstablishmentToCompany(idCompany, continuation);
     }
 }

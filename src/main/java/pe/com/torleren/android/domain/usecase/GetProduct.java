@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class GetProduct implements BaseUseCase<String[], OperationResult<P
     public final ProductRepository repository;
 
     public GetProduct(@NotNull ProductRepository productRepository) {
-        j_2.e(productRepository, "repository");
+        Intrinsics.checkNotNullParameter(productRepository, "repository");
         this.repository = productRepository;
     }
 
@@ -28,7 +28,7 @@ public final class GetProduct implements BaseUseCase<String[], OperationResult<P
      * ArrayIndexOutOfBoundsException, and a fourth element would be ignored.
      */
     @Nullable
-    public Object invoke(@NotNull String[] parameter, @NotNull d<? super OperationResult<ProductInfo>> continuation) {
+    public Object invoke(@NotNull String[] parameter, @NotNull Continuation<? super OperationResult<ProductInfo>> continuation) {
         return this.repository.getProduct(parameter[0], parameter[1], continuation);
     }
 }

@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class GetSale implements BaseUseCase<String, OperationResult<SaleIn
     public final ShopRepository repository;
 
     public GetSale(@NotNull ShopRepository shopRepository) {
-        j_2.e(shopRepository, "repository");
+        Intrinsics.checkNotNullParameter(shopRepository, "repository");
         this.repository = shopRepository;
     }
 
@@ -27,7 +27,7 @@ public final class GetSale implements BaseUseCase<String, OperationResult<SaleIn
      * The string is passed to getSale unchanged, with no check for an empty value.
      */
     @Nullable
-    public Object invoke(@NotNull String parameter, @NotNull d<? super OperationResult<SaleInfo>> continuation) {
+    public Object invoke(@NotNull String parameter, @NotNull Continuation<? super OperationResult<SaleInfo>> continuation) {
         return this.repository.getSale(parameter, continuation);
     }
 }

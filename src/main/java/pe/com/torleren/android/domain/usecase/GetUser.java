@@ -1,8 +1,8 @@
 package pe.com.torleren.android.domain.usecase;
 
 import kotlin.Unit;
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class GetUser implements BaseUseCase<Unit, OperationResult<UserInfo
     public final AuthRepository repository;
 
     public GetUser(@NotNull AuthRepository authRepository) {
-        j_2.e(authRepository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "repository");
         this.repository = authRepository;
     }
 
@@ -28,7 +28,7 @@ public final class GetUser implements BaseUseCase<Unit, OperationResult<UserInfo
      * The unit argument is never read, because getUser takes only the last argument.
      */
     @Nullable
-    public Object invoke(@NotNull Unit unit, @NotNull d<? super OperationResult<UserInfo>> continuation) {
+    public Object invoke(@NotNull Unit unit, @NotNull Continuation<? super OperationResult<UserInfo>> continuation) {
         return this.repository.getUser(continuation);
     }
 }

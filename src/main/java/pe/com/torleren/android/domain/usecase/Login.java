@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class Login implements BaseUseCase<RequestLogin, OperationResult<To
     public final AuthRepository repository;
 
     public Login(@NotNull AuthRepository authRepository) {
-        j_2.e(authRepository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "repository");
         this.repository = authRepository;
     }
 
@@ -29,7 +29,7 @@ public final class Login implements BaseUseCase<RequestLogin, OperationResult<To
      * result.
      */
     @Nullable
-    public Object invoke(@NotNull RequestLogin login, @NotNull d<? super OperationResult<TokenInfo>> continuation) {
+    public Object invoke(@NotNull RequestLogin login, @NotNull Continuation<? super OperationResult<TokenInfo>> continuation) {
         return this.repository.login(login, continuation);
     }
 }

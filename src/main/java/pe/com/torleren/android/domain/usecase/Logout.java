@@ -1,8 +1,8 @@
 package pe.com.torleren.android.domain.usecase;
 
 import kotlin.Unit;
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class Logout implements BaseUseCase<Unit, OperationResult<String>> 
     public final AuthRepository repository;
 
     public Logout(@NotNull AuthRepository authRepository) {
-        j_2.e(authRepository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "repository");
         this.repository = authRepository;
     }
 
@@ -27,7 +27,7 @@ public final class Logout implements BaseUseCase<Unit, OperationResult<String>> 
      * The unit argument is ignored, and only the last argument reaches logout.
      */
     @Nullable
-    public Object invoke(@NotNull Unit unit, @NotNull d<? super OperationResult<String>> continuation) {
+    public Object invoke(@NotNull Unit unit, @NotNull Continuation<? super OperationResult<String>> continuation) {
         return this.repository.logout(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class RegisterPayment implements BaseUseCase<RequestPayment, Operat
     public final CartRepository repository;
 
     public RegisterPayment(@NotNull CartRepository cartRepository) {
-        j_2.e(cartRepository, "repository");
+        Intrinsics.checkNotNullParameter(cartRepository, "repository");
         this.repository = cartRepository;
     }
 
@@ -28,7 +28,7 @@ public final class RegisterPayment implements BaseUseCase<RequestPayment, Operat
      * The repository method is cartPayment. The RequestPayment goes through with no checks here.
      */
     @Nullable
-    public Object invoke(@NotNull RequestPayment parameter, @NotNull d<? super OperationResult<SaleInfo>> continuation) {
+    public Object invoke(@NotNull RequestPayment parameter, @NotNull Continuation<? super OperationResult<SaleInfo>> continuation) {
         return this.repository.cartPayment(parameter, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class RegisterUser implements BaseUseCase<RequestRegisterUser, Oper
     public final AuthRepository repository;
 
     public RegisterUser(@NotNull AuthRepository authRepository) {
-        j_2.e(authRepository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "repository");
         this.repository = authRepository;
     }
 
@@ -29,7 +29,7 @@ public final class RegisterUser implements BaseUseCase<RequestRegisterUser, Oper
      * call.
      */
     @Nullable
-    public Object invoke(@NotNull RequestRegisterUser registerUser, @NotNull d<? super OperationResult<TokenInfo>> continuation) {
+    public Object invoke(@NotNull RequestRegisterUser registerUser, @NotNull Continuation<? super OperationResult<TokenInfo>> continuation) {
         return this.repository.registerUser(registerUser, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class RemoveUnitToProduct implements BaseUseCase<RequestRemoveProdu
     public final CartRepository repository;
 
     public RemoveUnitToProduct(@NotNull CartRepository cartRepository) {
-        j_2.e(cartRepository, "repository");
+        Intrinsics.checkNotNullParameter(cartRepository, "repository");
         this.repository = cartRepository;
     }
 
@@ -29,7 +29,7 @@ public final class RemoveUnitToProduct implements BaseUseCase<RequestRemoveProdu
      * instead.
      */
     @Nullable
-    public Object invoke(@NotNull RequestRemoveProduct removeProduct, @NotNull d<? super OperationResult<CartInfo>> continuation) {
+    public Object invoke(@NotNull RequestRemoveProduct removeProduct, @NotNull Continuation<? super OperationResult<CartInfo>> continuation) {
         return this.repository.removeUnitToProduct(removeProduct, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package pe.com.torleren.android.domain.usecase;
 
-import l.s.d;
-import l.u.c.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class SearchCart implements BaseUseCase<String, OperationResult<Car
     public final CartRepository repository;
 
     public SearchCart(@NotNull CartRepository cartRepository) {
-        j_2.e(cartRepository, "repository");
+        Intrinsics.checkNotNullParameter(cartRepository, "repository");
         this.repository = cartRepository;
     }
 
@@ -27,7 +27,7 @@ public final class SearchCart implements BaseUseCase<String, OperationResult<Car
      * The codeQr is passed to searchCart unchanged, with no check for an empty value.
      */
     @Nullable
-    public Object invoke(@NotNull String codeQr, @NotNull d<? super OperationResult<CartInfo>> continuation) {
+    public Object invoke(@NotNull String codeQr, @NotNull Continuation<? super OperationResult<CartInfo>> continuation) {
         return this.repository.searchCart(codeQr, continuation);
     }
 }

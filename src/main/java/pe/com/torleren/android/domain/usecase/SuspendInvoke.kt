@@ -1,8 +1,5 @@
 package pe.com.torleren.android.domain.usecase
 
-import l.s.d
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -10,12 +7,4 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * continuation and returns its result or suspends.
  */
 suspend operator fun <P : Any, R> BaseUseCase<P, R>.invoke(params: P): R =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(params, continuation.asD()) }
-
-/**
- * The coroutine's continuation under the type the decompiled Java methods take.
- */
-fun <T> Continuation<T>.asD(): d<T> = object : d<T> {
-    override val context: CoroutineContext get() = this@asD.context
-    override fun resumeWith(result: Result<T>) = this@asD.resumeWith(result)
-}
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(params, continuation) }
