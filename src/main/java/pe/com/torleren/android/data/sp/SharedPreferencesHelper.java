@@ -2,9 +2,9 @@ package pe.com.torleren.android.data.sp;
 
 import android.content.SharedPreferences;
 
-import i.e.c.JsonHelper;
+import com.google.gson.Gson;
 
-import l.u.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,13 +44,13 @@ public final class SharedPreferencesHelper {
 
     @NotNull
     public final TokenInfo getToken() {
-        JsonHelper helper = new JsonHelper();
+        Gson helper = new Gson();
         return helper.fromJson(this.sharedPreferences.getString(TOKEN, ""), TokenInfo.class);
     }
 
     @NotNull
     public final UserInfo getUserLocal() {
-        JsonHelper helper = new JsonHelper();
+        Gson helper = new Gson();
         return helper.fromJson(this.sharedPreferences.getString(USER_LOCAL, ""), UserInfo.class);
     }
 
@@ -61,14 +61,14 @@ public final class SharedPreferencesHelper {
     }
 
     public final void setToken(@NotNull TokenInfo token) {
-        JsonHelper helper = new JsonHelper();
+        Gson helper = new Gson();
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so a getToken right after this already sees the new value.
         this.sharedPreferences.edit().putString(TOKEN, helper.toJson(token)).apply();
     }
 
     public final void setUserLocal(@NotNull UserInfo userLocal) {
-        JsonHelper helper = new JsonHelper();
+        Gson helper = new Gson();
         this.sharedPreferences.edit().putString(USER_LOCAL, helper.toJson(userLocal)).apply();
     }
 }
