@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
-
-import g.k.DataBindingDefaults;
 
 import pe.com.torleren.android.R;
 
@@ -35,16 +34,16 @@ public abstract class ActivityBoardingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBoardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads that are not deprecated use DataBindingDefaults.defaultComponent. Only the
+        // The overloads that are not deprecated use DataBindingUtil.getDefaultComponent(). Only the
         // deprecated ones accept an explicit component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBoardingBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is not attached and takes no layout params from a
         // container.
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +59,7 @@ public abstract class ActivityBoardingBinding extends ViewDataBinding {
     }
 
     public static ActivityBoardingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

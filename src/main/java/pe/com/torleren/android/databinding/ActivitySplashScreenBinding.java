@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.f_2;
 
 import pe.com.torleren.android.R;
 
@@ -29,11 +28,11 @@ public abstract class ActivitySplashScreenBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (ActivitySplashScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash_screen, parent, attachToParent, f_2.b);
+    return (ActivitySplashScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash_screen, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySplashScreenBinding bind(@NonNull View view) {
-    return (ActivitySplashScreenBinding)bind(f_2.b, view, R.layout.activity_splash_screen);
+    return (ActivitySplashScreenBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_splash_screen);
   }
 }

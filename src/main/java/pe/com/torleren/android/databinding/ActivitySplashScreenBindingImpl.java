@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import g.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding implementation for activity_splash_screen.xml: the root alone, in slot 0, and nothing
@@ -15,10 +14,10 @@ import g.k.e_2;
 public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding  {
 
     public long mDirtyFlags = -1L;
-    public ActivitySplashScreenBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySplashScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ActivitySplashScreenBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
         this.constraintBody.setTag(null);
         setRootTag(root);

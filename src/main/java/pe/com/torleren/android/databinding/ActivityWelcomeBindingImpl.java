@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import g.k.e_2;
 
 import pe.com.torleren.android.R;
 
@@ -44,10 +43,10 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
      * executeBindings.
      */
     public long mDirtyFlags = -1L;
-    public ActivityWelcomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityWelcomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // nextButton comes from slot 5, not 3: the argument order follows the fields, while the
         // slots follow the map above.
         super(bindingComponent, root, 0

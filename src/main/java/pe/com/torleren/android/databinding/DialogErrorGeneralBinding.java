@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import g.k.f_2;
 
 import pe.com.torleren.android.R;
 
@@ -39,13 +38,13 @@ public abstract class DialogErrorGeneralBinding extends ViewDataBinding {
   @NonNull
   public static DialogErrorGeneralBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent to supply layout params.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogErrorGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +65,7 @@ public abstract class DialogErrorGeneralBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogErrorGeneralBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import g.k.e_2;
 
 import pe.com.torleren.android.R;
 
@@ -45,10 +44,10 @@ public class DialogErrorGeneralBindingImpl extends DialogErrorGeneralBinding  {
      * executeBindings.
      */
     public long mDirtyFlags = -1L;
-    public DialogErrorGeneralBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogErrorGeneralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DialogErrorGeneralBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogErrorGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
             , (TextView) bindings[2]

@@ -3,8 +3,8 @@ package pe.com.torleren.android.ui.welcome
 import android.content.Intent
 import android.os.Bundle
 
-import g.b.k.i_2
-import g.k.f_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 
 import pe.com.torleren.android.R
 import pe.com.torleren.android.databinding.ActivityWelcomeBinding
@@ -14,7 +14,7 @@ import pe.com.torleren.android.ui.util.extension.gradientColor
  * binding is lateinit and set in onCreate before initView and setOnClick read it; touching it
  * earlier throws.
  */
-class WelcomeActivity : i_2() {
+class WelcomeActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityWelcomeBinding
 
@@ -33,7 +33,7 @@ class WelcomeActivity : i_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before initView and setOnClick, which both use binding.
-        binding = f_2.d(this, R.layout.activity_welcome)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
         initView()
         setOnClick()
     }
