@@ -9,10 +9,9 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import f.a.a.a.a
 
 import pe.com.torleren.android.R
 import pe.com.torleren.android.ui.base.BaseFragment
@@ -108,7 +107,7 @@ class ListCardFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setNavController(a.J(view))
+        setNavController(Navigation.findNavController(view))
         initToolbar()
 
         // The fragment outlives its view while the add-card form is open: its cards stay as they are.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.u.c.f_2;
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 
@@ -29,7 +29,7 @@ public final class PaymentDialog extends Dialog {
 
 	}
 
-	public static final Companion Companion = new Companion((f_2) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
 	/**
 	 * Window features must be requested before setContentView; Android throws if a feature is
@@ -81,10 +81,10 @@ public final class PaymentDialog extends Dialog {
 		// Both layouts are set on every call, so the result does not depend on the layout defaults
 		// or an earlier call.
 		ConstraintLayout layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.successfulLayout);
-		j_2.d(layout, "successfulLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.GONE);
 		layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.errorLayout);
-		j_2.d(layout, "errorLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.VISIBLE);
 	}
 
@@ -94,10 +94,10 @@ public final class PaymentDialog extends Dialog {
 	public final void showSuccessful() {
 		this.show();
 		ConstraintLayout layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.successfulLayout);
-		j_2.d(layout, "successfulLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.VISIBLE);
 		layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.errorLayout);
-		j_2.d(layout, "errorLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.GONE);
 	}
 
@@ -105,7 +105,7 @@ public final class PaymentDialog extends Dialog {
 		public Companion() {
 		}
 
-		public Companion(f_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -114,12 +114,12 @@ public final class PaymentDialog extends Dialog {
 		 */
 		public final PaymentDialog getInstance(Context context) {
 			synchronized (this) {
-				j_2.e(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				PaymentDialog.context = context;
 				PaymentDialog.paymentDialog = new PaymentDialog(context);
 				PaymentDialog dialog = PaymentDialog.paymentDialog;
 				if (dialog == null) {
-					j_2.l("paymentDialog");
+					Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
 					throw null;
 				}
 				return dialog;

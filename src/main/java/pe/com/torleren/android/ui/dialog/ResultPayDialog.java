@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.u.c.f_2;
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 
@@ -27,7 +27,7 @@ public final class ResultPayDialog extends Dialog {
 		super(context);
 	}
 
-	public static final Companion Companion = new Companion((f_2) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
 	private final void onClick() {
 		((MaterialButton) this.findViewById(R.id.acceptButton)).setOnClickListener(new View.OnClickListener() {
@@ -60,21 +60,21 @@ public final class ResultPayDialog extends Dialog {
 	public final void showErrorPayment() {
 		this.show();
 		ConstraintLayout layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.successfulLayout);
-		j_2.d(layout, "successfulLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		// 8 is View.GONE.
 		layout.setVisibility(8);
 		layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.errorLayout);
-		j_2.d(layout, "errorLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.VISIBLE);
 	}
 
 	public final void showSuccessfulPayment() {
 		this.show();
 		ConstraintLayout layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.successfulLayout);
-		j_2.d(layout, "successfulLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.VISIBLE);
 		layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.errorLayout);
-		j_2.d(layout, "errorLayout");
+		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(8);
 	}
 
@@ -82,7 +82,7 @@ public final class ResultPayDialog extends Dialog {
 		public Companion() {
 		}
 
-		public Companion(f_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -91,7 +91,7 @@ public final class ResultPayDialog extends Dialog {
 		 * dialog. There is no locking, unlike PaymentDialog.
 		 */
 		public final ResultPayDialog getInstance(Context context) {
-			j_2.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			if (ResultPayDialog.context != context) {
 				ResultPayDialog.context = context;
 				ResultPayDialog.instance = null;
@@ -102,7 +102,7 @@ public final class ResultPayDialog extends Dialog {
 			}
 
 			ResultPayDialog dialog = ResultPayDialog.instance;
-			j_2.c(dialog);
+			Intrinsics.checkNotNull(dialog);
 			return dialog;
 		}
 	}

@@ -7,16 +7,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.b.k.i_2;
-import g.q.s;
-import g.u.d.l_2;
-
 import java.util.List;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.model.Help;
@@ -24,7 +23,7 @@ import pe.com.torleren.android.model.Help;
 /**
  * Help list Activity.
  */
-public final class HelpActivity extends i_2 {
+public final class HelpActivity extends AppCompatActivity {
 
 	public HelpAdapter helpAdapter = new HelpAdapter();
 
@@ -34,23 +33,23 @@ public final class HelpActivity extends i_2 {
 		// 1 is vertical orientation. false keeps items in list order.
 		LinearLayoutManager layoutManagerHelp = new LinearLayoutManager(this, 1, false);
 		RecyclerView recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
-		j_2.d(recycler, "helpRecycler");
+		Intrinsics.checkNotNullExpressionValue(recycler, "helpRecycler");
 		recycler.setLayoutManager(layoutManagerHelp);
 		RecyclerView contextRecycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
-		j_2.d(contextRecycler, "helpRecycler");
+		Intrinsics.checkNotNullExpressionValue(contextRecycler, "helpRecycler");
 		Context recyclerContext = contextRecycler.getContext();
 		int orientation = layoutManagerHelp.getOrientation();
-		l_2 itemDecoration = new l_2(recyclerContext, orientation);
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerContext, orientation);
 		((RecyclerView) this.findViewById(R.id.helpRecycler)).addItemDecoration(itemDecoration);
 		recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
-		j_2.d(recycler, "helpRecycler");
+		Intrinsics.checkNotNullExpressionValue(recycler, "helpRecycler");
 		recycler.setAdapter(this.helpAdapter);
 	}
 
 	private final void initOnClick() {
 		this.helpAdapter.setOnClick(new HelpAdapter.OnClick() {
 			public void goToDetail(Help it) {
-				j_2.e(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				Activity activity = (Activity) HelpActivity.this;
 				Intent intent = new Intent((Context) HelpActivity.this, DetailHelpActivity.class);
 				// The detail screen receives the whole item under the "help" key.
@@ -74,8 +73,8 @@ public final class HelpActivity extends i_2 {
 		this.viewModel.getQuestionHelp();
 	}
 
-	private final s<List<Help>> observerHelpers() {
-		return new s<List<Help>>() {
+	private final Observer<List<Help>> observerHelpers() {
+		return new Observer<List<Help>>() {
 			public final void onChanged(List<Help> it) {
 				// The whole list is replaced and every row is redrawn. A null list shows zero
 				// rows.

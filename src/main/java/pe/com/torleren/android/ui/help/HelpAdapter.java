@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.model.Help;
@@ -37,11 +37,11 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.ViewHold
 	}
 
 	public HelpAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		j_2.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		int layoutId = R.layout.item_help;
 		View view = inflater.inflate(layoutId, parent, false);
-		j_2.d(view, "LayoutInflater.from(pare\u2026item_help, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_help, parent, false)");
 		return new HelpAdapter.ViewHolder(view);
 	}
 
@@ -50,7 +50,7 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.ViewHold
 	 * keeps its previous title and listener.
 	 */
 	public void onBindViewHolder(HelpAdapter.ViewHolder holder, int position) {
-		j_2.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		List<Help> helpers = this.listHelpers;
 		if (helpers != null) {
 			Help help = (Help) helpers.get(position);
@@ -74,10 +74,10 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.ViewHold
 
 	public static final class ViewHolder extends RecyclerView.ViewHolder {
 		public final void bind(Help help, OnClick click) {
-			j_2.e(help, "help");
+			Intrinsics.checkNotNullParameter(help, "help");
 			View itemView = this.itemView;
 			TextView textTitle = (TextView) itemView.findViewById(R.id.text_title);
-			j_2.d(textTitle, "textTitle");
+			Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
 			textTitle.setText((CharSequence) help.getTitle());
 			((ConstraintLayout) itemView.findViewById(R.id.containerView)).setOnClickListener(new View.OnClickListener() {
 				public final void onClick(View it) {

@@ -2,16 +2,16 @@ package pe.com.torleren.android.ui.help;
 
 import androidx.lifecycle.LiveData;
 
-import g.q.r;
-import g.q.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import pe.com.torleren.android.model.Help;
 
-public final class HelpViewModel extends x {
-	public final r<List<Help>> _listHelp = new r<>();
+public final class HelpViewModel extends ViewModel {
+	public final MutableLiveData<List<Help>> _listHelp = new MutableLiveData<>();
 
 	public final LiveData<List<Help>> listHelp;
 

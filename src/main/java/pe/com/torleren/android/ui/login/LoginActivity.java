@@ -2,14 +2,14 @@ package pe.com.torleren.android.ui.login;
 
 import android.os.Bundle;
 
-import g.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pe.com.torleren.android.R;
 
 /**
  * Only inflates activity_login and holds no login logic of its own.
  */
-public final class LoginActivity extends i_2 {
+public final class LoginActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

@@ -1,18 +1,17 @@
 package pe.com.torleren.android.ui.register;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import g.q.m_2;
-
-import l.u.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the lifecycle from the function on every call instead of caching it.
  */
-public final class LifecycleOwnerAdapter implements m_2 {
-    public final a function;
+public final class LifecycleOwnerAdapter implements LifecycleOwner {
+    public final Function0 function;
 
-    public LifecycleOwnerAdapter(a function) {
+    public LifecycleOwnerAdapter(Function0 function) {
         this.function = function;
     }
 

@@ -1,22 +1,22 @@
 package pe.com.torleren.android.ui.register;
 
-import g.q.s;
+import androidx.lifecycle.Observer;
 
-import l.u.b.l_2;
-import l.u.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each changed value to the function exactly as received.
  */
-public final class ObserverAdapter implements s {
-    public final l_2 function;
+public final class ObserverAdapter implements Observer {
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        j_2.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

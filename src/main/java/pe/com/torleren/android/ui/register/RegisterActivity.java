@@ -7,21 +7,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import g.b.k.i_2;
-
-import i.e.a.b.d.n.m_2;
-
-import l.d;
-import l.e_2;
-import l.o_2;
-import l.u.b.l_2;
-import l.u.c.f_2;
-import l.u.c.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.ui.base.ViewState;
@@ -34,12 +33,12 @@ import pe.com.torleren.android.ui.util.extension.UtilExtensionKt;
  * Two-step sign-up in one layout: firstContainer, then secondContainer. currentView records which
  * step the back button should act on.
  */
-public final class RegisterActivity extends i_2 {
+public final class RegisterActivity extends AppCompatActivity {
 
     public static final String FIRST_VIEW = "FirstContainer";
     public static final String SECOND_VIEW = "SecondContainer";
     public static final Companion Companion = new Companion(null);
-    public final d viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * Holds FIRST_VIEW or SECOND_VIEW after initView. Until then the empty value makes the back
      * button do nothing.
@@ -50,7 +49,7 @@ public final class RegisterActivity extends i_2 {
         ViewModelOwnerProvider owner = new ViewModelOwnerProvider(this);
         // The view model comes from RegisterViewModelInitializer, with the store supplied by
         // ViewModelOwnerProvider.
-        this.viewModel$delegate = m_2.p0(e_2.NONE, new RegisterViewModelInitializer(this, null, null, owner, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterViewModelInitializer(this, null, null, owner, null));
         this.currentView = "";
     }
 
@@ -66,11 +65,11 @@ public final class RegisterActivity extends i_2 {
                 // stay equal.
                 RegisterActivity.this.currentView = "SecondContainer";
                 LinearLayout linearLayout = (LinearLayout) RegisterActivity.this.findViewById(R.id.firstContainer);
-                j_2.d(linearLayout, "firstContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
                 // 8 is View.GONE and 0 is View.VISIBLE, so exactly one container shows at a time.
                 linearLayout.setVisibility(8);
                 LinearLayout linearLayout2 = (LinearLayout) RegisterActivity.this.findViewById(R.id.secondContainer);
-                j_2.d(linearLayout2, "secondContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
                 linearLayout2.setVisibility(0);
             }
         });
@@ -91,10 +90,10 @@ public final class RegisterActivity extends i_2 {
                     } else if (str.equals("SecondContainer")) {
                         RegisterActivity.this.currentView = RegisterActivity.FIRST_VIEW;
                         LinearLayout linearLayout = (LinearLayout) RegisterActivity.this.findViewById(R.id.firstContainer);
-                        j_2.d(linearLayout, "firstContainer");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
                         linearLayout.setVisibility(0);
                         LinearLayout linearLayout2 = (LinearLayout) RegisterActivity.this.findViewById(R.id.secondContainer);
-                        j_2.d(linearLayout2, "secondContainer");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
                         linearLayout2.setVisibility(8);
                     }
                 }
@@ -106,22 +105,22 @@ public final class RegisterActivity extends i_2 {
                 // All six fields are read at tap time from both containers, whichever step is
                 // showing.
                 EditText editText = (EditText) RegisterActivity.this.findViewById(R.id.nameText);
-                j_2.d(editText, "nameText");
+                Intrinsics.checkNotNullExpressionValue(editText, "nameText");
                 String obj = editText.getText().toString();
                 EditText editText2 = (EditText) RegisterActivity.this.findViewById(R.id.lastNameText);
-                j_2.d(editText2, "lastNameText");
+                Intrinsics.checkNotNullExpressionValue(editText2, "lastNameText");
                 String obj2 = editText2.getText().toString();
                 EditText editText3 = (EditText) RegisterActivity.this.findViewById(R.id.dniText);
-                j_2.d(editText3, "dniText");
+                Intrinsics.checkNotNullExpressionValue(editText3, "dniText");
                 String obj3 = editText3.getText().toString();
                 EditText editText4 = (EditText) RegisterActivity.this.findViewById(R.id.emailText);
-                j_2.d(editText4, "emailText");
+                Intrinsics.checkNotNullExpressionValue(editText4, "emailText");
                 String obj4 = editText4.getText().toString();
                 EditText editText5 = (EditText) RegisterActivity.this.findViewById(R.id.passwordText);
-                j_2.d(editText5, "passwordText");
+                Intrinsics.checkNotNullExpressionValue(editText5, "passwordText");
                 String obj5 = editText5.getText().toString();
                 EditText editText6 = (EditText) RegisterActivity.this.findViewById(R.id.cellphoneText);
-                j_2.d(editText6, "cellphoneText");
+                Intrinsics.checkNotNullExpressionValue(editText6, "cellphoneText");
                 String obj6 = editText6.getText().toString();
                 // Values go in the order date, dni, document type, email, last name, name,
                 // password, phone. The date and the document type are fixed strings.
@@ -137,10 +136,10 @@ public final class RegisterActivity extends i_2 {
     private final void initView() {
         this.currentView = FIRST_VIEW;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.firstContainer);
-        j_2.d(linearLayout, "firstContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
         linearLayout.setVisibility(0);
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.secondContainer);
-        j_2.d(linearLayout2, "secondContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
         linearLayout2.setVisibility(8);
         getViewModel().tagBeginSignUp();
     }
@@ -152,33 +151,33 @@ public final class RegisterActivity extends i_2 {
     private final void initViewModel() {
         RegisterViewModel viewModel = getViewModel();
         LiveData viewState = viewModel.getViewState();
-        viewState.observe(new LifecycleOwnerAdapter(new l.u.b.a<Lifecycle>() {
+        viewState.observe(new LifecycleOwnerAdapter(new Function0<Lifecycle>() {
             @Override
             public final Lifecycle invoke() {
                 return RegisterActivity.this.getLifecycle();
             }
-        }), new ObserverAdapter(new l_2() {
+        }), new ObserverAdapter(new Function1() {
             @Override
             public Object invoke(Object o1) {
                 ViewState state = (ViewState) o1;
-                j_2.e(state, "p1");
+                Intrinsics.checkNotNullParameter(state, "p1");
                 RegisterActivity.this.observerViewState(state);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }));
         LiveData registerState = viewModel.getRegisterState();
-        registerState.observe(new LifecycleOwnerAdapter(new l.u.b.a<Lifecycle>() {
+        registerState.observe(new LifecycleOwnerAdapter(new Function0<Lifecycle>() {
             @Override
             public final Lifecycle invoke() {
                 return RegisterActivity.this.getLifecycle();
             }
-        }), new ObserverAdapter(new l_2() {
+        }), new ObserverAdapter(new Function1() {
             @Override
             public Object invoke(Object o1) {
                 RegisterState state = (RegisterState) o1;
-                j_2.e(state, "p1");
+                Intrinsics.checkNotNullParameter(state, "p1");
                 RegisterActivity.this.observerRegisterState(state);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -189,15 +188,15 @@ public final class RegisterActivity extends i_2 {
     private final void observerRegisterState(RegisterState registerState) {
         if (registerState instanceof RegisterState.RegisterSuccessful) {
             getViewModel().tagSignUp();
-            l_2 intentConfigurer = new l_2() {
+            Function1 intentConfigurer = new Function1() {
                 @Override
                 public Object invoke(Object o1) {
                     invoke((Intent) o1);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(final Intent receiver) {
-                    j_2.e(receiver, "$receiver");
+                    Intrinsics.checkNotNullParameter(receiver, "$receiver");
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     receiver.setFlags(268468224);
                 }
@@ -250,7 +249,7 @@ public final class RegisterActivity extends i_2 {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package pe.com.torleren.android.ui.register;
 
-import l.u.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Compare states with instanceof, not identity, because RegisterSuccessful has a public
@@ -11,7 +11,7 @@ public abstract class RegisterState {
     public RegisterState() {
     }
 
-    public RegisterState(f_2 marker) {
+    public RegisterState(DefaultConstructorMarker marker) {
         this();
     }
 

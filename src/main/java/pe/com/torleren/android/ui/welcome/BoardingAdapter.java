@@ -8,12 +8,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import g.a0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-import l.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.databinding.ItemWelcomeBinding;
 import pe.com.torleren.android.model.Welcome;
@@ -22,24 +21,24 @@ import pe.com.torleren.android.model.Welcome;
  * PagerAdapter for the welcome pages. The binding field holds only the most recently inflated
  * page, so it cannot reach earlier pages.
  */
-public final class BoardingAdapter extends a {
+public final class BoardingAdapter extends PagerAdapter {
     public final Context context;
     public List<Welcome> list;
     public ItemWelcomeBinding binding;
     public OnClickWelcomeAdapter onClick;
 
     public BoardingAdapter(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     /**
      * obj is the root view returned by instantiateItem, so the cast to View holds.
      */
-    @Override // g.a0.a.a
+    @Override
     public void destroyItem(ViewGroup container, int position, Object obj) {
-        j_2.e(container, "container");
-        j_2.e(obj, "obj");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         container.removeView((View) obj);
     }
 
@@ -47,7 +46,7 @@ public final class BoardingAdapter extends a {
      * A null list gives zero pages, so the pager stays empty until setList is called and the
      * adapter is notified.
      */
-    @Override // g.a0.a.a
+    @Override
     public int getCount() {
         List<Welcome> currentList = this.list;
         if (currentList != null) {
@@ -60,9 +59,9 @@ public final class BoardingAdapter extends a {
      * -2 is POSITION_NONE: every notifyDataSetChanged destroys and rebuilds all pages, because a
      * new list replaces the old one wholesale.
      */
-    @Override // g.a0.a.a
+    @Override
     public int getItemPosition(Object obj) {
-        j_2.e(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return -2;
     }
 
@@ -78,12 +77,12 @@ public final class BoardingAdapter extends a {
      * The page is inflated without attaching, then added to the container by hand. Its root view
      * is returned as the page key that isViewFromObject compares.
      */
-    @Override // g.a0.a.a
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Welcome welcome;
-        j_2.e(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         ItemWelcomeBinding inflatedBinding = ItemWelcomeBinding.inflate(LayoutInflater.from(this.context), container, false);
-        j_2.d(inflatedBinding, "ItemWelcomeBinding.infla…ntext), container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "ItemWelcomeBinding.infla…ntext), container, false)");
         this.binding = inflatedBinding;
         List<Welcome> currentList = this.list;
         // A null list or a null element still adds an empty page. A position beyond the list size
@@ -92,7 +91,7 @@ public final class BoardingAdapter extends a {
             ItemWelcomeBinding itemWelcomeBinding = this.binding;
             if (itemWelcomeBinding != null) {
                 TextView textView = itemWelcomeBinding.titleText;
-                j_2.d(textView, "binding.titleText");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
                 textView.setText(welcome.getTitle());
                 ItemWelcomeBinding itemWelcomeBinding2 = this.binding;
                 if (itemWelcomeBinding2 != null) {
@@ -100,7 +99,7 @@ public final class BoardingAdapter extends a {
                     ItemWelcomeBinding itemWelcomeBinding3 = this.binding;
                     if (itemWelcomeBinding3 != null) {
                         TextView textView2 = itemWelcomeBinding3.descriptionText;
-                        j_2.d(textView2, "binding.descriptionText");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.descriptionText");
                         textView2.setText(welcome.getDescription());
                         // Type 1 hides the register button (GONE) and type 2 shows it (VISIBLE).
                         // Any other value keeps the layout's visibility.
@@ -109,20 +108,20 @@ public final class BoardingAdapter extends a {
                             ItemWelcomeBinding itemWelcomeBinding4 = this.binding;
                             if (itemWelcomeBinding4 != null) {
                                 Button button = itemWelcomeBinding4.registerButton;
-                                j_2.d(button, "binding.registerButton");
+                                Intrinsics.checkNotNullExpressionValue(button, "binding.registerButton");
                                 button.setVisibility(8);
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (typeButton == 2) {
                             ItemWelcomeBinding itemWelcomeBinding5 = this.binding;
                             if (itemWelcomeBinding5 != null) {
                                 Button button2 = itemWelcomeBinding5.registerButton;
-                                j_2.d(button2, "binding.registerButton");
+                                Intrinsics.checkNotNullExpressionValue(button2, "binding.registerButton");
                                 button2.setVisibility(0);
                             } else {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -140,19 +139,19 @@ public final class BoardingAdapter extends a {
                                 }
                             });
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -162,24 +161,24 @@ public final class BoardingAdapter extends a {
             ItemWelcomeBinding itemWelcomeBinding8 = this.binding;
             if (itemWelcomeBinding8 != null) {
                 ConstraintLayout constraintLayout = itemWelcomeBinding8.getRoot();
-                j_2.d(constraintLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             }
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     /**
      * A page matches only its own root view, the object instantiateItem returned.
      */
-    @Override // g.a0.a.a
+    @Override
     public boolean isViewFromObject(View view, Object obj) {
-        j_2.e(view, "view");
-        j_2.e(obj, "obj");
-        return j_2.a(view, obj);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        return Intrinsics.areEqual(view, obj);
     }
 
     /**

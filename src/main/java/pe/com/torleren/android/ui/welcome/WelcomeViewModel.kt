@@ -1,14 +1,11 @@
 package pe.com.torleren.android.ui.welcome
 
-import e.a.i0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
-import f.a.a.a.a
-
-import g.q.r
 import g.q.x
 
-import i.e.a.b.d.n.m_2
-
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import pe.com.torleren.android.R
@@ -16,15 +13,15 @@ import pe.com.torleren.android.model.Welcome
 
 class WelcomeViewModel: x() {
 
-    var listWelcome =  r<List<Welcome>>()
+    var listWelcome =  MutableLiveData<List<Welcome>>()
 
     /**
      * Each call posts the same three pages again.
      */
     fun getData(){
-        a.m0(this).launch(i0.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Three pages in display order; only the last has 2 as its final argument.
-            val datos = m_2.v0(
+            val datos = mutableListOf(
                 Welcome(
                     R.drawable.image_barcode,
                     "Escanea",
@@ -46,8 +43,8 @@ class WelcomeViewModel: x() {
                 ),
 
                 )
-            // The list is built in the outer coroutine and posted from a nested launch on i0.a().
-            launch(i0.a()) {
+            // The list is built in the outer coroutine and posted from a nested launch on Dispatchers.Main.
+            launch(Dispatchers.Main) {
                 listWelcome.postValue(datos)
             }
         }

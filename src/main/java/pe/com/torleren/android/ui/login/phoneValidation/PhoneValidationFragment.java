@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import f.a.a.a.a;
-
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.databinding.FragmentPhoneValidationBinding;
@@ -32,7 +32,7 @@ public final class PhoneValidationFragment extends BaseFragment {
     private final FragmentPhoneValidationBinding requireBinding() {
         FragmentPhoneValidationBinding current = this.binding;
         if (current == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -57,7 +57,7 @@ public final class PhoneValidationFragment extends BaseFragment {
                 }
             });
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -80,7 +80,7 @@ public final class PhoneValidationFragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-                    j_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     // Only a text length of exactly 1 moves focus on. Deleting to empty or pasting
                     // two or more characters leaves focus where it is.
                     if (s.length() == 1) {
@@ -91,7 +91,7 @@ public final class PhoneValidationFragment extends BaseFragment {
                 }
             });
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -108,14 +108,14 @@ public final class PhoneValidationFragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-                    j_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     if (s.length() == 1) {
                         PhoneValidationFragment.this.requireBinding().editThreePhone.requestFocus();
                     }
                 }
             });
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -132,14 +132,14 @@ public final class PhoneValidationFragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-                    j_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     if (s.length() == 1) {
                         PhoneValidationFragment.this.requireBinding().editFourPhone.requestFocus();
                     }
                 }
             });
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -156,14 +156,14 @@ public final class PhoneValidationFragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-                    j_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     if (s.length() == 1) {
                         PhoneValidationFragment.this.requireBinding().editFivePhone.requestFocus();
                     }
                 }
             });
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -180,14 +180,14 @@ public final class PhoneValidationFragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-                    j_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     if (s.length() == 1) {
                         PhoneValidationFragment.this.requireBinding().editSixPhone.requestFocus();
                     }
                 }
             });
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -233,13 +233,13 @@ public final class PhoneValidationFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        NavController navController = a.J(view);
-        j_2.d(navController, "Navigation.findNavController(view)");
+        NavController navController = Navigation.findNavController(view);
+        Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(view)");
         setNavController(navController);
         FragmentPhoneValidationBinding bind = FragmentPhoneValidationBinding.bind(view);
-        j_2.d(bind, "FragmentPhoneValidationBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "FragmentPhoneValidationBinding.bind(view)");
         this.binding = bind;
         initToolbar();
         initOnClick();
@@ -253,7 +253,7 @@ public final class PhoneValidationFragment extends BaseFragment {
         /**
          * Takes a parameter it ignores and only delegates to the no-argument constructor.
          */
-        public Companion(l.u.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

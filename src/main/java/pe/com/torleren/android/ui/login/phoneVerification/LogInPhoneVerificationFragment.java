@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import f.a.a.a.a;
-
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.databinding.FragmentLogInPhoneVerificationBinding;
@@ -37,7 +37,7 @@ public final class LogInPhoneVerificationFragment extends BaseFragment {
             });
             return;
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -66,13 +66,13 @@ public final class LogInPhoneVerificationFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        NavController navController = a.J(view);
-        j_2.d(navController, "Navigation.findNavController(view)");
+        NavController navController = Navigation.findNavController(view);
+        Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(view)");
         setNavController(navController);
         FragmentLogInPhoneVerificationBinding bind = FragmentLogInPhoneVerificationBinding.bind(view);
-        j_2.d(bind, "FragmentLogInPhoneVerificationBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "FragmentLogInPhoneVerificationBinding.bind(view)");
         this.binding = bind;
         initOnClick();
         initToolbar();
@@ -83,7 +83,7 @@ public final class LogInPhoneVerificationFragment extends BaseFragment {
         public Companion() {
         }
 
-        public Companion(l.u.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package pe.com.torleren.android.ui.util.extension
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 
-import g.h.e.a
+import androidx.core.content.ContextCompat
 
 fun Activity.gradientColor(
     orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.TOP_BOTTOM,
@@ -12,7 +12,7 @@ fun Activity.gradientColor(
 ): GradientDrawable = GradientDrawable(
     orientation,
     intArrayOf(
-        a.c(this, startColor),
-        a.c(this, endColor)
+        ContextCompat.getColor(this, startColor),
+        ContextCompat.getColor(this, endColor)
     )
 )

@@ -7,11 +7,10 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.google.android.material.snackbar.Snackbar
-
-import g.h.e.a
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -67,7 +66,7 @@ fun String.changeFormatGTMtoUTC(): String {
 }
 
 fun Context.checkSinglePermission(permission: String): Boolean {
-    val result = a.a(this, permission)
+    val result = ContextCompat.checkSelfPermission(this, permission)
     // True only for PERMISSION_GRANTED; any other result is false.
     return if (result == PackageManager.PERMISSION_GRANTED) {
         return true
