@@ -5,12 +5,11 @@ package i.e.a.b.h;
 import android.content.Context;
 import android.location.LocationManager;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import i.e.a.b.d.m.Status;
-import i.e.a.b.d.m.b;
 
 public final class f0 {
     /** LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: the settings fall short and no dialog can fix them. */
@@ -29,7 +28,7 @@ public final class f0 {
         for (LocationRequest each : request.requests) {
             boolean met = each.getPriority() == Priority.PRIORITY_HIGH_ACCURACY ? gps : gps || network;
             if (!met) {
-                result.setException(new b(new Status(SETTINGS_CHANGE_UNAVAILABLE, null)));
+                result.setException(new ApiException(new Status(SETTINGS_CHANGE_UNAVAILABLE)));
                 return;
             }
         }

@@ -7,21 +7,21 @@ import android.content.IntentSender
 import android.location.LocationManager
 import android.provider.Settings
 
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
 
-import i.e.a.b.d.m.b
 import i.e.a.b.d.m.l.n_2
-import i.e.a.b.d.n.m_2
 import i.e.a.b.h.c
 import i.e.a.b.h.d
 import i.e.a.b.h.f0
 import i.e.a.b.h.h_2
-import i.e.a.b.k.d0
-import i.e.a.b.k.e0
-import i.e.a.b.k.v
-import i.e.a.b.k.w
-
-import java.util.concurrent.Executor
 
 import pe.com.torleren.android.ui.dialog.MessageDialog
 
@@ -63,33 +63,27 @@ class LocationUtil(private val context: Context) {
             val apiCall = n_2.a<Any?, Any?>(null)
             apiCall.a = f0(locationSettingsRequest)
             @Suppress("UNCHECKED_CAST")
-            val task = settingsClient.b(apiCall.a()) as d0<i.e.a.b.h.e_2>
+            val task = settingsClient.b(apiCall.a()) as Task<i.e.a.b.h.e_2>
             val activity = context as Activity
 
             // Success listener bound to the activity lifecycle
-            val onSuccess = i.e.a.b.k.e_2<i.e.a.b.h.e_2> {
+            val onSuccess = OnSuccessListener<i.e.a.b.h.e_2> {
                 listener?.locationStatus(true)
             }
-            val successExecutor: Executor = i.e.a.b.k.j_2.a
-            e0.a(successExecutor)
-            val successListener = w(successExecutor, onSuccess)
-            task.b_3.b(successListener)
-            d0.a.f(activity).g(successListener)
-            task.n()
+            task.addOnSuccessListener(activity, onSuccess)
 
             // Failure listener bound to the activity lifecycle
-            val onFailure = i.e.a.b.k.d {
+            val onFailure = OnFailureListener {
                 // Failures with codes other than 8502 and 6 do nothing, and the listener is not
                 // called.
-                when ((it as b).m.n) {
-                    6 -> {
+                when ((it as ApiException).statusCode) {
+                    CommonStatusCodes.RESOLUTION_REQUIRED -> {
                         try {
-                            val resolvable = it as i.e.a.b.d.m.h_2
-                            val status = resolvable.m
+                            val resolvable = it as ResolvableApiException
+                            val status = resolvable.status
                             // Only start the resolution when the status carries one
-                            if (status.d()) {
-                                val pendingIntent = status.p
-                                m_2.o(pendingIntent)
+                            if (status.hasResolution()) {
+                                val pendingIntent = Preconditions.checkNotNull(status.resolution)
                                 (context as Activity).startIntentSenderForResult(
                                         pendingIntent.intentSender,
                                         REQUEST_CHECK_SETTINGS,
@@ -100,7 +94,7 @@ class LocationUtil(private val context: Context) {
                         }
 
                     }
-                    8502 -> {
+                    LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                         // GPS is checked again here so the dialog is skipped if it was turned on
                         // while the check ran.
@@ -117,12 +111,7 @@ class LocationUtil(private val context: Context) {
                     }
                 }
             }
-            val failureExecutor: Executor = i.e.a.b.k.j_2.a
-            e0.a(failureExecutor)
-            val failureListener = v(failureExecutor, onFailure)
-            task.b_3.b(failureListener)
-            d0.a.f(activity).g(failureListener)
-            task.n()
+            task.addOnFailureListener(activity, onFailure)
         } else {
             listener?.locationStatus(true)
         }
