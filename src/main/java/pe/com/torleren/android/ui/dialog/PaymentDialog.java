@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,9 +41,9 @@ public final class PaymentDialog extends Dialog {
 		this.setContentView(R.layout.dialog_payment);
 		Window window = this.getWindow();
 		if (window != null) {
-			// -2 is WRAP_CONTENT for width and height, so the window is sized to the layout rather
+			// The window is sized to the layout rather
 			// than the theme default.
-			window.setLayout(-2, -2);
+			window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 
 		// Back and outside touches do not close the dialog; only the two buttons do.
@@ -80,10 +81,10 @@ public final class PaymentDialog extends Dialog {
 		this.show();
 		// Both layouts are set on every call, so the result does not depend on the layout defaults
 		// or an earlier call.
-		ConstraintLayout layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.successfulLayout);
+		ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.successfulLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.GONE);
-		layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.errorLayout);
+		layout = (ConstraintLayout) this.findViewById(R.id.errorLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.VISIBLE);
 	}
@@ -93,10 +94,10 @@ public final class PaymentDialog extends Dialog {
 	 */
 	public final void showSuccessful() {
 		this.show();
-		ConstraintLayout layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.successfulLayout);
+		ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.successfulLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.VISIBLE);
-		layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.errorLayout);
+		layout = (ConstraintLayout) this.findViewById(R.id.errorLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.GONE);
 	}

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,8 +50,8 @@ public final class ResultPayDialog extends Dialog {
 		this.setContentView(R.layout.dialog_payment);
 		Window window = this.getWindow();
 		if (window != null) {
-			// -2 is WRAP_CONTENT, so the window takes the size of its content.
-			window.setLayout(-2, -2);
+			// The window takes the size of its content.
+			window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 
 		this.setCancelable(false);
@@ -59,23 +60,22 @@ public final class ResultPayDialog extends Dialog {
 
 	public final void showErrorPayment() {
 		this.show();
-		ConstraintLayout layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.successfulLayout);
+		ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.successfulLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
-		// 8 is View.GONE.
-		layout.setVisibility(8);
-		layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.errorLayout);
+		layout.setVisibility(View.GONE);
+		layout = (ConstraintLayout) this.findViewById(R.id.errorLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.VISIBLE);
 	}
 
 	public final void showSuccessfulPayment() {
 		this.show();
-		ConstraintLayout layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.successfulLayout);
+		ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.successfulLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.VISIBLE);
-		layout = (ConstraintLayout) ((ResultPayDialog) this).findViewById(R.id.errorLayout);
+		layout = (ConstraintLayout) this.findViewById(R.id.errorLayout);
 		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
-		layout.setVisibility(8);
+		layout.setVisibility(View.GONE);
 	}
 
 	public static final class Companion {

@@ -30,8 +30,8 @@ public final class HelpActivity extends AppCompatActivity {
 	public final HelpViewModel viewModel = new HelpViewModel();
 
 	private final void initRecyclerView() {
-		// 1 is vertical orientation. false keeps items in list order.
-		LinearLayoutManager layoutManagerHelp = new LinearLayoutManager(this, 1, false);
+		// Vertical; false keeps items in list order.
+		LinearLayoutManager layoutManagerHelp = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		RecyclerView recycler = (RecyclerView) this.findViewById(R.id.helpRecycler);
 		Intrinsics.checkNotNullExpressionValue(recycler, "helpRecycler");
 		recycler.setLayoutManager(layoutManagerHelp);
@@ -50,8 +50,8 @@ public final class HelpActivity extends AppCompatActivity {
 		this.helpAdapter.setOnClick(new HelpAdapter.OnClick() {
 			public void goToDetail(Help it) {
 				Intrinsics.checkNotNullParameter(it, "it");
-				Activity activity = (Activity) HelpActivity.this;
-				Intent intent = new Intent((Context) HelpActivity.this, DetailHelpActivity.class);
+				Activity activity = HelpActivity.this;
+				Intent intent = new Intent(HelpActivity.this, DetailHelpActivity.class);
 				// The detail screen receives the whole item under the "help" key.
 				intent.putExtra("help", it);
 				activity.startActivity(intent);

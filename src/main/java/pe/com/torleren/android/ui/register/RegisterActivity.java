@@ -61,16 +61,14 @@ public final class RegisterActivity extends AppCompatActivity {
         ((MaterialButton) findViewById(R.id.nextButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Same text as SECOND_VIEW. The back button matches on the text, so the two must
-                // stay equal.
-                RegisterActivity.this.currentView = "SecondContainer";
+                RegisterActivity.this.currentView = RegisterActivity.SECOND_VIEW;
                 LinearLayout linearLayout = (LinearLayout) RegisterActivity.this.findViewById(R.id.firstContainer);
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
-                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one container shows at a time.
-                linearLayout.setVisibility(8);
+                // Exactly one container shows at a time.
+                linearLayout.setVisibility(View.GONE);
                 LinearLayout linearLayout2 = (LinearLayout) RegisterActivity.this.findViewById(R.id.secondContainer);
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
             }
         });
         ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
@@ -87,14 +85,14 @@ public final class RegisterActivity extends AppCompatActivity {
                         if (hashCode == -160076847 && str.equals(RegisterActivity.FIRST_VIEW)) {
                             RegisterActivity.this.finish();
                         }
-                    } else if (str.equals("SecondContainer")) {
+                    } else if (str.equals(RegisterActivity.SECOND_VIEW)) {
                         RegisterActivity.this.currentView = RegisterActivity.FIRST_VIEW;
                         LinearLayout linearLayout = (LinearLayout) RegisterActivity.this.findViewById(R.id.firstContainer);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         LinearLayout linearLayout2 = (LinearLayout) RegisterActivity.this.findViewById(R.id.secondContainer);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
-                        linearLayout2.setVisibility(8);
+                        linearLayout2.setVisibility(View.GONE);
                     }
                 }
             }
@@ -106,25 +104,25 @@ public final class RegisterActivity extends AppCompatActivity {
                 // showing.
                 EditText editText = (EditText) RegisterActivity.this.findViewById(R.id.nameText);
                 Intrinsics.checkNotNullExpressionValue(editText, "nameText");
-                String obj = editText.getText().toString();
+                String name = editText.getText().toString();
                 EditText editText2 = (EditText) RegisterActivity.this.findViewById(R.id.lastNameText);
                 Intrinsics.checkNotNullExpressionValue(editText2, "lastNameText");
-                String obj2 = editText2.getText().toString();
+                String lastName = editText2.getText().toString();
                 EditText editText3 = (EditText) RegisterActivity.this.findViewById(R.id.dniText);
                 Intrinsics.checkNotNullExpressionValue(editText3, "dniText");
-                String obj3 = editText3.getText().toString();
+                String dni = editText3.getText().toString();
                 EditText editText4 = (EditText) RegisterActivity.this.findViewById(R.id.emailText);
                 Intrinsics.checkNotNullExpressionValue(editText4, "emailText");
-                String obj4 = editText4.getText().toString();
+                String email = editText4.getText().toString();
                 EditText editText5 = (EditText) RegisterActivity.this.findViewById(R.id.passwordText);
                 Intrinsics.checkNotNullExpressionValue(editText5, "passwordText");
-                String obj5 = editText5.getText().toString();
+                String password = editText5.getText().toString();
                 EditText editText6 = (EditText) RegisterActivity.this.findViewById(R.id.cellphoneText);
                 Intrinsics.checkNotNullExpressionValue(editText6, "cellphoneText");
-                String obj6 = editText6.getText().toString();
+                String cellphone = editText6.getText().toString();
                 // Values go in the order date, dni, document type, email, last name, name,
                 // password, phone. The date and the document type are fixed strings.
-                RegisterActivity.this.getViewModel().registerUser("01-02-1989", obj3, "DNI", obj4, obj2, obj, obj5, obj6);
+                RegisterActivity.this.getViewModel().registerUser("01-02-1989", dni, "DNI", email, lastName, name, password, cellphone);
             }
         });
     }
@@ -137,10 +135,10 @@ public final class RegisterActivity extends AppCompatActivity {
         this.currentView = FIRST_VIEW;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.firstContainer);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.secondContainer);
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
         getViewModel().tagBeginSignUp();
     }
 
@@ -197,8 +195,7 @@ public final class RegisterActivity extends AppCompatActivity {
 
                 public final void invoke(final Intent receiver) {
                     Intrinsics.checkNotNullParameter(receiver, "$receiver");
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    receiver.setFlags(268468224);
+                    receiver.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             };
             // The flags make CompanyActivity the root of a fresh task, so back cannot return to

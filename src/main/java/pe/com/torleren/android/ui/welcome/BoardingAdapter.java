@@ -56,13 +56,13 @@ public final class BoardingAdapter extends PagerAdapter {
     }
 
     /**
-     * -2 is POSITION_NONE: every notifyDataSetChanged destroys and rebuilds all pages, because a
+     * POSITION_NONE: every notifyDataSetChanged destroys and rebuilds all pages, because a
      * new list replaces the old one wholesale.
      */
     @Override
     public int getItemPosition(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
-        return -2;
+        return POSITION_NONE;
     }
 
     public final List<Welcome> getList() {
@@ -109,7 +109,7 @@ public final class BoardingAdapter extends PagerAdapter {
                             if (itemWelcomeBinding4 != null) {
                                 Button button = itemWelcomeBinding4.registerButton;
                                 Intrinsics.checkNotNullExpressionValue(button, "binding.registerButton");
-                                button.setVisibility(8);
+                                button.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -119,7 +119,7 @@ public final class BoardingAdapter extends PagerAdapter {
                             if (itemWelcomeBinding5 != null) {
                                 Button button2 = itemWelcomeBinding5.registerButton;
                                 Intrinsics.checkNotNullExpressionValue(button2, "binding.registerButton");
-                                button2.setVisibility(0);
+                                button2.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
