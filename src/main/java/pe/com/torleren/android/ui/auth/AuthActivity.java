@@ -198,7 +198,7 @@ public final class AuthActivity extends AppCompatActivity {
                     $receiver.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             };
-            Intent intent = new Intent((Context)this, CompanyActivity.class);
+            Intent intent = new Intent(this, CompanyActivity.class);
             configure.invoke(intent);
             this.startActivity(intent);
             // Ends this activity explicitly once the next screen is requested.
@@ -233,7 +233,7 @@ public final class AuthActivity extends AppCompatActivity {
                     public final void onFocusChange(View view, boolean hasFocus) {
                         AuthActivity activity = AuthActivity.this;
                         LinearLayout inputLayout = AuthActivity.access$getBinding$p(activity).inputLayoutEmail;
-                        Context context = (Context) activity;
+                        Context context = activity;
                         int colorRes;
                         // A focused field gets a white background and an unfocused one gets gray.
                         // This is applied on every focus change.
@@ -255,7 +255,7 @@ public final class AuthActivity extends AppCompatActivity {
                     public final void onFocusChange(View view, boolean hasFocus) {
                         AuthActivity activity = AuthActivity.this;
                         LinearLayout inputLayout = AuthActivity.access$getBinding$p(activity).inputLayoutPassword;
-                        Context context = (Context) activity;
+                        Context context = activity;
                         int colorRes;
                         if (hasFocus) {
                             colorRes = R.color.white;
@@ -282,9 +282,9 @@ public final class AuthActivity extends AppCompatActivity {
         };
         textRegister.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                     public final void onClick(View it) {
-                        Activity activity = (Activity) AuthActivity.this;
+                        Activity activity = AuthActivity.this;
                         Function1 intentConfig = configure;
-                        Intent intent = new Intent((Context) AuthActivity.this, (Class)RegisterActivity.class);
+                        Intent intent = new Intent(AuthActivity.this, RegisterActivity.class);
                         intentConfig.invoke(intent);
                         activity.startActivity(intent);
                     }
@@ -308,7 +308,7 @@ public final class AuthActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be assigned before initView, which dereferences it for the listeners.
-        ViewDataBinding dataBinding = DataBindingUtil.setContentView((Activity)this, R.layout.activity_auth);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.setConte…, R.layout.activity_auth)");
         this.binding = (ActivityAuthBinding)dataBinding;
         this.initView();
