@@ -8,13 +8,11 @@ import android.location.LocationManager;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class f0 {
-    /** LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: the settings fall short and no dialog can fix them. */
-    static final int SETTINGS_CHANGE_UNAVAILABLE = 8502;
-
     private final d request;
 
     public f0(d request) {
@@ -28,7 +26,8 @@ public final class f0 {
         for (LocationRequest each : request.requests) {
             boolean met = each.getPriority() == Priority.PRIORITY_HIGH_ACCURACY ? gps : gps || network;
             if (!met) {
-                result.setException(new ApiException(new Status(SETTINGS_CHANGE_UNAVAILABLE)));
+                // The settings fall short and no dialog can fix them.
+                result.setException(new ApiException(new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)));
                 return;
             }
         }
