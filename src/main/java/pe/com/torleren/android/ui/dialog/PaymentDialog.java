@@ -4,14 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.u.c.f_2;
-import l.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.com.torleren.android.R;
 
@@ -29,7 +30,7 @@ public final class PaymentDialog extends Dialog {
 
 	}
 
-	public static final Companion Companion = new Companion((f_2) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
 	/**
 	 * Window features must be requested before setContentView; Android throws if a feature is
@@ -40,9 +41,9 @@ public final class PaymentDialog extends Dialog {
 		this.setContentView(R.layout.dialog_payment);
 		Window window = this.getWindow();
 		if (window != null) {
-			// -2 is WRAP_CONTENT for width and height, so the window is sized to the layout rather
+			// The window is sized to the layout rather
 			// than the theme default.
-			window.setLayout(-2, -2);
+			window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 
 		// Back and outside touches do not close the dialog; only the two buttons do.
@@ -80,11 +81,11 @@ public final class PaymentDialog extends Dialog {
 		this.show();
 		// Both layouts are set on every call, so the result does not depend on the layout defaults
 		// or an earlier call.
-		ConstraintLayout layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.successfulLayout);
-		j_2.d(layout, "successfulLayout");
+		ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.successfulLayout);
+		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.GONE);
-		layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.errorLayout);
-		j_2.d(layout, "errorLayout");
+		layout = (ConstraintLayout) this.findViewById(R.id.errorLayout);
+		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.VISIBLE);
 	}
 
@@ -93,11 +94,11 @@ public final class PaymentDialog extends Dialog {
 	 */
 	public final void showSuccessful() {
 		this.show();
-		ConstraintLayout layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.successfulLayout);
-		j_2.d(layout, "successfulLayout");
+		ConstraintLayout layout = (ConstraintLayout) this.findViewById(R.id.successfulLayout);
+		Intrinsics.checkNotNullExpressionValue(layout, "successfulLayout");
 		layout.setVisibility(View.VISIBLE);
-		layout = (ConstraintLayout) ((PaymentDialog) this).findViewById(R.id.errorLayout);
-		j_2.d(layout, "errorLayout");
+		layout = (ConstraintLayout) this.findViewById(R.id.errorLayout);
+		Intrinsics.checkNotNullExpressionValue(layout, "errorLayout");
 		layout.setVisibility(View.GONE);
 	}
 
@@ -105,7 +106,7 @@ public final class PaymentDialog extends Dialog {
 		public Companion() {
 		}
 
-		public Companion(f_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -114,12 +115,12 @@ public final class PaymentDialog extends Dialog {
 		 */
 		public final PaymentDialog getInstance(Context context) {
 			synchronized (this) {
-				j_2.e(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				PaymentDialog.context = context;
 				PaymentDialog.paymentDialog = new PaymentDialog(context);
 				PaymentDialog dialog = PaymentDialog.paymentDialog;
 				if (dialog == null) {
-					j_2.l("paymentDialog");
+					Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
 					throw null;
 				}
 				return dialog;
