@@ -3,18 +3,15 @@ package pe.com.torleren.android;
 import android.app.Application;
 import android.content.Context;
 
-import i.e.a.b.d.n.m_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.q.f_2;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -54,7 +51,7 @@ public final class BaseApplication extends Application {
     public final List<Module> domainModule;
 
     public BaseApplication(){
-        uiModule = m_2.s0(new Module[]{
+        uiModule = CollectionsKt.listOf(new Module[]{
             CompanyModuleKt.getCompanyModule(),
             BarcodeModuleKt.getBarcodeModule(),
             ResumeModuleKt.getResumeModule(),
@@ -65,13 +62,13 @@ public final class BaseApplication extends Application {
             WelcomeModuleKt.getWelcomeModule(),
             LocationModuleKt.getLocationModule()
         });
-        dataModule = m_2.s0(new Module[]{
+        dataModule = CollectionsKt.listOf(new Module[]{
             DataSourceModuleKt.getDataSourceModule(),
             RepositoryModuleKt.getRepositoryModule(),
             SharedPreferencesModuleKt.getSharedPreferencesModule(),
             FirebaseModuleKt.getFirebaseModule()
         });
-        domainModule = m_2.r0(
+        domainModule = CollectionsKt.listOf(
             UsesCaseModuleKt.getUseCaseModule()
         );
     }
@@ -105,9 +102,9 @@ public final class BaseApplication extends Application {
                     };
                     // Stays 0 when the INFO branch is skipped; it is only used in the log message.
                     int definitionCount = 0;
-                    koin.loadModules(m_2.r0(org.koin.dsl.ModuleKt.module(false, false, contextModuleDefinition)), false);
+                    koin.loadModules(CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, contextModuleDefinition)), false);
                     // The data, domain and UI module lists are passed together in that order.
-                    List modules = f_2.k(f_2.k(application.dataModule, application.domainModule),
+                    List modules = CollectionsKt.plus(CollectionsKt.plus(application.dataModule, application.domainModule),
                             application.uiModule);
                     // With INFO logging the modules load inside a timed call and the total is
                     // logged; otherwise they load directly with no message.
@@ -116,7 +113,7 @@ public final class BaseApplication extends Application {
                         koinApplication.getKoin().loadModules(modules, false);
                         double duration = (System.nanoTime() - start) / 1_000_000.0;
                         Iterable scopeDefinitions = koinApplication.getKoin().getScopeRegistry().getScopeDefinitions().values();
-                        ArrayList definitionSizes = new ArrayList<>(m_2.u(scopeDefinitions, 10));
+                        ArrayList definitionSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopeDefinitions, 10));
                         for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) scopeDefinitions) {
                             definitionSizes.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
                         }

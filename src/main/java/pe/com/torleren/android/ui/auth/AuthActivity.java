@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.koin.androidx.viewmodel.ViewModelOwner;
-import org.koin.androidx.viewmodel.ext.android.ViewModelExtKt;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import pe.com.torleren.android.R;
 import pe.com.torleren.android.databinding.ActivityAuthBinding;
@@ -85,7 +85,7 @@ public final class AuthActivity extends AppCompatActivity {
         // available once the activity is attached.
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<AuthViewModel>() {
             public final AuthViewModel invoke() {
-                return (AuthViewModel) ViewModelExtKt.getViewModel(AuthActivity.this, null, null, viewModelOwner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null);
+                return (AuthViewModel) ActivityExtKt.getViewModel(AuthActivity.this, null, null, viewModelOwner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null);
             }
         });
     }

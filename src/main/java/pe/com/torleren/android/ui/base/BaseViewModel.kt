@@ -3,13 +3,13 @@ package pe.com.torleren.android.ui.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import g.q.x
+import androidx.lifecycle.ViewModel
 
 /**
  * Loading state and messages shared by the screens' view models. Errors and messages both reach
  * the screen through errors.
  */
-abstract class BaseViewModel : x() {
+abstract class BaseViewModel : ViewModel() {
 
     private val _errors = MutableLiveData<String>()
     val errors: LiveData<String> = _errors

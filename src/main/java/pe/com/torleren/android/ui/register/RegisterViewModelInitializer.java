@@ -4,9 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.u.c.k_2;
 
 import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +14,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves RegisterViewModel for the activity and passes qualifier, state, owner and parameters
  * through unchanged. RegisterActivity passes null for all of them except owner.
  */
-public final class RegisterViewModelInitializer extends k_2 implements l.u.b.a {
+public final class RegisterViewModelInitializer extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final Function0 owner;
     public final Function0 parameters;

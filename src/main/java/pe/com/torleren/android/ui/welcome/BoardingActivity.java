@@ -3,24 +3,24 @@ package pe.com.torleren.android.ui.welcome;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 
-import g.b.k.i_2;
-import g.k.f_2;
-import g.q.s;
-
-import i.e.a.b.d.n.m_2;
-
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l.d;
-import l.e_2;
 import l.u.c.j_2;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -34,10 +34,10 @@ import pe.com.torleren.android.ui.auth.AuthActivity;
  * Hosts the welcome pager and its indicator. The view model and adapter are reached only through
  * their delegates, and the binding exists only from onCreate on.
  */
-public final class BoardingActivity extends i_2 {
+public final class BoardingActivity extends AppCompatActivity {
 
-    public final d viewModel$delegate;
-    public final d adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy adapter$delegate;
     public ActivityBoardingBinding binding;
 
     /**
@@ -48,7 +48,7 @@ public final class BoardingActivity extends i_2 {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
         // Qualifier, state and parameters are null; ownerProvider supplies this activity's
         // ViewModelStore.
-        d viewModelDelegate = m_2.p0(e_2.NONE, new WelcomeViewModelProvider(this, null, null, ownerProvider, null));
+        Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WelcomeViewModelProvider(this, null, null, ownerProvider, null));
         this.viewModel$delegate = viewModelDelegate;
 
         // Supplies this activity as the parameter of the injected adapter's definition
@@ -63,11 +63,11 @@ public final class BoardingActivity extends i_2 {
                 // which takes a Context.
                 Object[] parameters = {BoardingActivity.this};
                 j_2.e(parameters, "parameters");
-                return new DefinitionParameters(m_2.T0(parameters));
+                return new DefinitionParameters(ArraysKt.toMutableList(parameters));
             }
         }
         AdapterParameters adapterParameters = new AdapterParameters();
-        this.adapter$delegate = m_2.p0(e_2.SYNCHRONIZED, new BoardingAdapterProvider(this, null, adapterParameters));
+        this.adapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BoardingAdapterProvider(this, null, adapterParameters));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class BoardingActivity extends i_2 {
                 PageIndicatorView pageIndicatorView = BoardingActivity.access$getBinding$p(BoardingActivity.this).indicatorViewWelcome;
                 j_2.d(pageIndicatorView, "binding.indicatorViewWelcome");
                 // The selected color is set again on every scroll callback, not once.
-                pageIndicatorView.setSelectedColor(g.h.e.a.c(BoardingActivity.this, R.color.blue));
+                pageIndicatorView.setSelectedColor(ContextCompat.getColor(BoardingActivity.this, R.color.blue));
             }
 
             @Override // androidx.viewpager.widget.ViewPager.j_2
@@ -138,8 +138,8 @@ public final class BoardingActivity extends i_2 {
     /**
      * Replaces the whole list and then notifies; setList alone does not refresh the pages.
      */
-    private final s<List<Welcome>> observerListWelcome() {
-        return new s<List<Welcome>>() {
+    private final Observer<List<Welcome>> observerListWelcome() {
+        return new Observer<List<Welcome>>() {
             @Override
             public final void onChanged(List<Welcome> list) {
                 BoardingActivity.this.getAdapter().setList(list);
@@ -175,7 +175,7 @@ public final class BoardingActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Sets the content view and returns its binding.
-        ViewDataBinding contentBinding = f_2.d(this, R.layout.activity_boarding);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_boarding);
         j_2.d(contentBinding, "DataBindingUtil.setConte…layout.activity_boarding)");
         this.binding = (ActivityBoardingBinding) contentBinding;
         initView();

@@ -3,10 +3,8 @@ package pe.com.torleren.android.ui.welcome;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.u.b.a;
-import l.u.c.k_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
  * Looks up a BoardingAdapter for the receiver with the stored qualifier and parameters. Each
  * invoke does a new lookup.
  */
-public final class BoardingAdapterProvider extends k_2 implements a {
+public final class BoardingAdapterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
@@ -27,7 +25,7 @@ public final class BoardingAdapterProvider extends k_2 implements a {
         $parameters = parameters;
     }
 
-    @Override // l.u.b.a
+    @Override // Function0
     public final Object invoke() {
         ComponentCallbacks callbacks = $this_inject;
         return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BoardingAdapter.class), $qualifier, $parameters);

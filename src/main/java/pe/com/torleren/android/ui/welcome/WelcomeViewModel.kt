@@ -1,9 +1,8 @@
 package pe.com.torleren.android.ui.welcome
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
-import g.q.x
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +10,7 @@ import kotlinx.coroutines.launch
 import pe.com.torleren.android.R
 import pe.com.torleren.android.model.Welcome
 
-class WelcomeViewModel: x() {
+class WelcomeViewModel: ViewModel() {
 
     var listWelcome =  MutableLiveData<List<Welcome>>()
 

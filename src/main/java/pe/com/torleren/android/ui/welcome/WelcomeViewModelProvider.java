@@ -4,15 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.u.b.a;
-import l.u.c.k_2;
 
 import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-public final class WelcomeViewModelProvider extends k_2 implements a {
+public final class WelcomeViewModelProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModel;
     public final Function0 $owner;
     public final Qualifier $qualifier;
@@ -32,7 +30,7 @@ public final class WelcomeViewModelProvider extends k_2 implements a {
         $parameters = parameters;
     }
 
-    @Override // l.u.b.a
+    @Override // Function0
     public final ViewModel invoke() {
         ComponentActivity componentActivity = $this_viewModel;
         // Resolves WelcomeViewModel for this activity, using the store that owner supplies.

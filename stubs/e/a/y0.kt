@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.Job under its obfuscated name.
-package e.a
-
-typealias y0 = kotlinx.coroutines.Job

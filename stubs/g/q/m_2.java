@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under its obfuscated name.
-package g.q;
-
-import androidx.lifecycle.LifecycleOwner;
-
-public interface m_2 extends LifecycleOwner {
-}

@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.Observer under its obfuscated name.
-package g.q;
-
-import androidx.lifecycle.Observer;
-
-public interface s<T> extends Observer<T> {
-}
