@@ -1,11 +1,12 @@
 package pe.com.torleren.android.data.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.q.i_2;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -48,7 +49,7 @@ public final class DataSourceModuleKt$dataSourceModule$1 extends Lambda
         Options networkServicesOptions = module.makeOptions(override, createdAtStart);
         // Every definition below takes its qualifier from module.getRootScope(), so all seven share it.
         Qualifier networkServicesQualifier = module.getRootScope();
-        i_2 networkServicesParams = i_2.m;
+        List networkServicesParams = CollectionsKt.emptyList();
         // Registered under NetworkServices.class. This is the class each data-source factory
         // passes to its lookup, so the two must stay in step.
         BeanDefinition networkServicesDefinition = new BeanDefinition(networkServicesQualifier, Reflection.getOrCreateKotlinClass(NetworkServices.class), null, networkServicesFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
@@ -59,37 +60,37 @@ public final class DataSourceModuleKt$dataSourceModule$1 extends Lambda
         // NetworkServices ones.
         networkServicesOptions = module.makeOptions(override, createdAtStart);
         Qualifier companyQualifier = module.getRootScope();
-        networkServicesParams = i_2.m;
+        networkServicesParams = CollectionsKt.emptyList();
         BeanDefinition companyDefinition = new BeanDefinition(companyQualifier, Reflection.getOrCreateKotlinClass(RemoteCompanyDataSource.class), null, companyFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), companyDefinition);
         DataSourceModuleKt$dataSourceModule$1$3 establishmentFactory = DataSourceModuleKt$dataSourceModule$1$3.INSTANCE;
         networkServicesOptions = module.makeOptions(override, createdAtStart);
         Qualifier establishmentQualifier = module.getRootScope();
-        networkServicesParams = i_2.m;
+        networkServicesParams = CollectionsKt.emptyList();
         BeanDefinition establishmentDefinition = new BeanDefinition(establishmentQualifier, Reflection.getOrCreateKotlinClass(RemoteEstablishmentDataSource.class), null, establishmentFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), establishmentDefinition);
         DataSourceModuleKt$dataSourceModule$1$4 productFactory = DataSourceModuleKt$dataSourceModule$1$4.INSTANCE;
         networkServicesOptions = module.makeOptions(override, createdAtStart);
         Qualifier productQualifier = module.getRootScope();
-        networkServicesParams = i_2.m;
+        networkServicesParams = CollectionsKt.emptyList();
         BeanDefinition productDefinition = new BeanDefinition(productQualifier, Reflection.getOrCreateKotlinClass(RemoteProductDataSource.class), null, productFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), productDefinition);
         DataSourceModuleKt$dataSourceModule$1$5 cartFactory = DataSourceModuleKt$dataSourceModule$1$5.INSTANCE;
         networkServicesOptions = module.makeOptions(override, createdAtStart);
         Qualifier cartQualifier = module.getRootScope();
-        networkServicesParams = i_2.m;
+        networkServicesParams = CollectionsKt.emptyList();
         BeanDefinition cartDefinition = new BeanDefinition(cartQualifier, Reflection.getOrCreateKotlinClass(RemoteCartDataSource.class), null, cartFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), cartDefinition);
         DataSourceModuleKt$dataSourceModule$1$6 authFactory = DataSourceModuleKt$dataSourceModule$1$6.INSTANCE;
         networkServicesOptions = module.makeOptions(override, createdAtStart);
         Qualifier authQualifier = module.getRootScope();
-        networkServicesParams = i_2.m;
+        networkServicesParams = CollectionsKt.emptyList();
         BeanDefinition authDefinition = new BeanDefinition(authQualifier, Reflection.getOrCreateKotlinClass(RemoteAuthDataSource.class), null, authFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), authDefinition);
         DataSourceModuleKt$dataSourceModule$1$7 shopFactory = DataSourceModuleKt$dataSourceModule$1$7.INSTANCE;
         networkServicesOptions = module.makeOptions(override, createdAtStart);
         Qualifier shopQualifier = module.getRootScope();
-        networkServicesParams = i_2.m;
+        networkServicesParams = CollectionsKt.emptyList();
         BeanDefinition shopDefinition = new BeanDefinition(shopQualifier, Reflection.getOrCreateKotlinClass(RemoteShopDataSource.class), null, shopFactory, kind, networkServicesParams, networkServicesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), shopDefinition);
     }

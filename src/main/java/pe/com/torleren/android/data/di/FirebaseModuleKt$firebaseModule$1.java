@@ -1,11 +1,12 @@
 package pe.com.torleren.android.data.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.q.i_2;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -38,7 +39,7 @@ public final class FirebaseModuleKt$firebaseModule$1 extends Lambda
         boolean createdAtStart = false;
         Options analyticsOptions = module.makeOptions(override, createdAtStart);
         Qualifier analyticsQualifier = module.getRootScope();
-        i_2 analyticsParams = i_2.m;
+        List analyticsParams = CollectionsKt.emptyList();
         BeanDefinition analyticsDefinition = new BeanDefinition(analyticsQualifier, Reflection.getOrCreateKotlinClass(Analytics.class), null, analyticsFactory, kind, analyticsParams, analyticsOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), analyticsDefinition);
         FirebaseModuleKt$firebaseModule$1$2 useCaseFactory = FirebaseModuleKt$firebaseModule$1$2.INSTANCE;
@@ -46,7 +47,7 @@ public final class FirebaseModuleKt$firebaseModule$1 extends Lambda
         // the second definition's values.
         analyticsOptions = module.makeOptions(override, createdAtStart);
         Qualifier useCaseQualifier = module.getRootScope();
-        analyticsParams = i_2.m;
+        analyticsParams = CollectionsKt.emptyList();
         BeanDefinition useCaseDefinition = new BeanDefinition(useCaseQualifier, Reflection.getOrCreateKotlinClass(FirebaseAnalyticsInterface.class), null, useCaseFactory, kind, analyticsParams, analyticsOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), useCaseDefinition);
     }

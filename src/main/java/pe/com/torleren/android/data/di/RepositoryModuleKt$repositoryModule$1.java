@@ -1,11 +1,13 @@
 package pe.com.torleren.android.data.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.core.definition.BeanDefinition;
@@ -40,7 +42,7 @@ public final class RepositoryModuleKt$repositoryModule$1 extends Lambda implemen
       // Factory kind, unlike the Single kind in the preferences module. Repositories are rebuilt
       // per request, while the SPAuthDataSource they take stays one shared instance.
       Kind kind = Kind.Factory;
-      i_2 secondaryTypes = i_2.m;
+      List secondaryTypes = CollectionsKt.emptyList();
       // Each entry fetches its own options value with the same two false flags rather than reusing
       // one.
       Options options = module.makeOptions(false, false);
@@ -51,29 +53,29 @@ public final class RepositoryModuleKt$repositoryModule$1 extends Lambda implemen
       // change.
       RepositoryModuleKt$repositoryModule$1$2 establishmentDefinition = RepositoryModuleKt$repositoryModule$1$2.INSTANCE;
       kind = Kind.Factory;
-      secondaryTypes = i_2.m;
+      secondaryTypes = CollectionsKt.emptyList();
       options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(EstablishmentRepository.class), null, establishmentDefinition, kind, secondaryTypes, options, new Properties()));
       RepositoryModuleKt$repositoryModule$1$3 productDefinition = RepositoryModuleKt$repositoryModule$1$3.INSTANCE;
       kind = Kind.Factory;
-      secondaryTypes = i_2.m;
+      secondaryTypes = CollectionsKt.emptyList();
       options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProductRepository.class), null, productDefinition, kind, secondaryTypes, options, new Properties()));
       // Cart, Auth and Shop all resolve SPAuthDataSource, so the preferences module must be loaded
       // alongside this one.
       RepositoryModuleKt$repositoryModule$1$4 cartDefinition = RepositoryModuleKt$repositoryModule$1$4.INSTANCE;
       kind = Kind.Factory;
-      secondaryTypes = i_2.m;
+      secondaryTypes = CollectionsKt.emptyList();
       options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CartRepository.class), null, cartDefinition, kind, secondaryTypes, options, new Properties()));
       RepositoryModuleKt$repositoryModule$1$5 authDefinition = RepositoryModuleKt$repositoryModule$1$5.INSTANCE;
       kind = Kind.Factory;
-      secondaryTypes = i_2.m;
+      secondaryTypes = CollectionsKt.emptyList();
       options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authDefinition, kind, secondaryTypes, options, new Properties()));
       RepositoryModuleKt$repositoryModule$1$6 shopDefinition = RepositoryModuleKt$repositoryModule$1$6.INSTANCE;
       kind = Kind.Factory;
-      secondaryTypes = i_2.m;
+      secondaryTypes = CollectionsKt.emptyList();
       options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ShopRepository.class), null, shopDefinition, kind, secondaryTypes, options, new Properties()));
    }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.data.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.core.definition.BeanDefinition;
@@ -36,14 +38,14 @@ public final class SharedPreferencesModuleKt$sharedPreferencesModule$1 extends L
       // Single kind, so AuthDataSourceImpl is built once and the same object is handed to Cart,
       // Auth and Shop repositories.
       Kind kind = Kind.Single;
-      i_2 secondaryTypes = i_2.m;
+      List secondaryTypes = CollectionsKt.emptyList();
       Options options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SPAuthDataSource.class), null, authDefinition, kind, secondaryTypes, options, new Properties()));
       // The auth source is registered before the helper it needs. Its definition resolves the
       // helper only when it runs, not at registration.
       SharedPreferencesModuleKt$sharedPreferencesModule$1$2 helperDefinition = SharedPreferencesModuleKt$sharedPreferencesModule$1$2.INSTANCE;
       kind = Kind.Single;
-      secondaryTypes = i_2.m;
+      secondaryTypes = CollectionsKt.emptyList();
       options = module.makeOptions(false, false);
       ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SharedPreferencesHelper.class), null, helperDefinition, kind, secondaryTypes, options, new Properties()));
    }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -27,7 +29,7 @@ public final class BarcodeModuleKt$barcodeModule$1 extends Lambda implements Fun
     }
 
     /**
-     * Registers BarcodeViewModel with the Factory kind under this module's own qualifier and i_2.m
+     * Registers BarcodeViewModel with the Factory kind under this module's own qualifier and an empty list
      * as secondary types.
      */
     public final void invoke(Module module) {
@@ -35,7 +37,7 @@ public final class BarcodeModuleKt$barcodeModule$1 extends Lambda implements Fun
         BarcodeModuleKt$barcodeModule$1$1 definition = BarcodeModuleKt$barcodeModule$1$1.INSTANCE;
         Options options = module.makeOptions(false, false);
         Qualifier scopeQualifier = module.getRootScope();
-        i_2 secondaryTypes = i_2.m;
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties());
         // The bean goes into the definitions first and then to setIsViewModel, the same pair of calls as the
         // other view-model modules.

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -37,7 +39,7 @@ public final class CompanyModuleKt$companyModule$1 extends Lambda implements Fun
         // Each bean asks module.makeOptions for its own options object; none is reused across beans.
         Options options = module.makeOptions(false, false);
         Qualifier scopeQualifier = module.getRootScope();
-        i_2 secondaryTypes = i_2.m;
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CompanyViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // Only the view-model bean is also passed to setIsViewModel. The adapter beans below stop at
@@ -46,7 +48,7 @@ public final class CompanyModuleKt$companyModule$1 extends Lambda implements Fun
         CompanyModuleKt$companyModule$1$2 companyAdapterDefinition = CompanyModuleKt$companyModule$1$2.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         Qualifier scopeQualifier2 = module.getRootScope();
-        i_2 secondaryTypes2 = i_2.m;
+        List secondaryTypes2 = CollectionsKt.emptyList();
         // CompanyAdapter and StoreAdapter are separate classes, so their two beans have distinct
         // types.
         BeanDefinition companyAdapterBean = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(CompanyAdapter.class), null, companyAdapterDefinition, kind, secondaryTypes2, options2, new Properties());
@@ -54,7 +56,7 @@ public final class CompanyModuleKt$companyModule$1 extends Lambda implements Fun
         CompanyModuleKt$companyModule$1$3 storeAdapterDefinition = CompanyModuleKt$companyModule$1$3.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Qualifier scopeQualifier3 = module.getRootScope();
-        i_2 secondaryTypes3 = i_2.m;
+        List secondaryTypes3 = CollectionsKt.emptyList();
         BeanDefinition storeAdapterBean = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(StoreAdapter.class), null, storeAdapterDefinition, kind, secondaryTypes3, options3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), storeAdapterBean);
     }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -35,7 +37,7 @@ public final class HistoryModuleKt$historyModule$1 extends Lambda implements Fun
         // Each bean asks module.makeOptions for its own options object.
         Options options = module.makeOptions(false, false);
         Qualifier scopeQualifier = module.getRootScope();
-        i_2 secondaryTypes = i_2.m;
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // Only the view-model bean is also passed to setIsViewModel; the adapter bean stops at the definitions.
@@ -43,7 +45,7 @@ public final class HistoryModuleKt$historyModule$1 extends Lambda implements Fun
         HistoryModuleKt$historyModule$1$2 adapterDefinition = HistoryModuleKt$historyModule$1$2.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         Qualifier scopeQualifier2 = module.getRootScope();
-        i_2 secondaryTypes2 = i_2.m;
+        List secondaryTypes2 = CollectionsKt.emptyList();
         BeanDefinition adapterBean = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(HistoryAdapter.class), null, adapterDefinition, kind, secondaryTypes2, options2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), adapterBean);
     }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -28,14 +30,14 @@ public final class LocationModuleKt$locationModule$1 extends Lambda implements F
 
     /**
      * Registers LocationViewModel with the Factory kind under this module's own qualifier and
-     * i_2.m as secondary types.
+     * an empty list as secondary types.
      */
     public final void invoke(Module module) {
         j_2.e(module, "$receiver");
         LocationModuleKt$locationModule$1$1 definition = LocationModuleKt$locationModule$1$1.INSTANCE;
         Options options = module.makeOptions(false, false);
         Qualifier scopeQualifier = module.getRootScope();
-        i_2 secondaryTypes = i_2.m;
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LocationViewModel.class), null, definition, Kind.Factory, secondaryTypes, options, new Properties());
         // The bean goes into the definitions first and then to setIsViewModel, the same as the other view-model
         // beans.

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -39,12 +41,12 @@ public final class ResumeModuleDefinition extends Lambda implements Function1 {
         Options options = module.makeOptions(false, false);
         // ProductResumeAdapter is added to the definitions but, unlike the view model below, is never
         // passed to setIsViewModel.
-        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProductResumeAdapter.class), null, factory, kind, i_2.m, options, new Properties());
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProductResumeAdapter.class), null, factory, kind, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         ResumeViewModelFactory factory2 = ResumeViewModelFactory.INSTANCE;
         // The second definition gets its own options object while reusing the same kind.
         Options options2 = module.makeOptions(false, false);
-        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResumeViewModel.class), null, factory2, kind, i_2.m, options2, new Properties());
+        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResumeViewModel.class), null, factory2, kind, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition2);
         ModuleExtKt.setIsViewModel(definition2);
     }

@@ -1,11 +1,13 @@
 package pe.com.torleren.android.ui.di;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.q.i_2;
 import l.u.c.j_2;
 
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
@@ -40,7 +42,7 @@ public final class WelcomeModuleDefinition extends Lambda implements Function1 {
 
         WelcomeViewModelFactory factory = WelcomeViewModelFactory.INSTANCE;
         Options options = module.makeOptions(false, false);
-        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, factory, kind, i_2.m, options, new Properties());
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, factory, kind, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         ModuleExtKt.setIsViewModel(definition);
 
@@ -48,7 +50,7 @@ public final class WelcomeModuleDefinition extends Lambda implements Function1 {
         // is not passed to setIsViewModel, and resolving it needs a Context parameter.
         BoardingAdapterFactory boardingAdapterFactory = BoardingAdapterFactory.INSTANCE;
         Options options2 = module.makeOptions(false, false);
-        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BoardingAdapter.class), null, boardingAdapterFactory, kind, i_2.m, options2, new Properties());
+        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BoardingAdapter.class), null, boardingAdapterFactory, kind, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition2);
 
     }
