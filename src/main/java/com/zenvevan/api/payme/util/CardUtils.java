@@ -96,11 +96,11 @@ public final class CardUtils {
             Intrinsics.checkExpressionValueIsNotNull(panDeveloped, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             byte[] addition = new byte[panDeveloped.length()];
             byte[] multiplication = new byte[panDeveloped.length()];
-            int multiplicationLength = addition.length;
+            int length = addition.length;
             int n = 0;
 
             // digits without the check digit, in reverse order
-            while(n < multiplicationLength) {
+            while(n < length) {
                 int index = panDeveloped.length();
                 int i = n + 1;
                 addition[n] = Byte.parseByte("" + panDeveloped.charAt(index - i));
@@ -111,13 +111,13 @@ public final class CardUtils {
 
             // Index 0 is the digit next to the check digit, so every even index is doubled. The
             // largest result is 18, which fits in a byte.
-            for(multiplicationLength = addition.length; n < multiplicationLength; ++n) {
+            for(length = addition.length; n < length; ++n) {
                 addition[n] = (byte)(n % 2 == 0 ? addition[n] * 2 : addition[n] * 1);
             }
 
             n = 0;
 
-            for(multiplicationLength = addition.length; n < multiplicationLength; ++n) {
+            for(length = addition.length; n < length; ++n) {
                 if (addition[n] > 9) {
                     multiplication[n] = (byte)(addition[n] - 9);
                 } else {
@@ -128,7 +128,7 @@ public final class CardUtils {
             int sum = 0;
             n = 0;
 
-            for(multiplicationLength = addition.length; n < multiplicationLength; ++n) {
+            for(length = addition.length; n < length; ++n) {
                 sum += multiplication[n];
             }
 

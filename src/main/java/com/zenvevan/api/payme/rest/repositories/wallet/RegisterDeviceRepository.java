@@ -106,19 +106,19 @@ public final class RegisterDeviceRepository extends AbstractInteractor implement
                         throw new PaymeException(message);
                     }
 
-                    if (responseCode != null && responseCode == 500) {
+                    if (responseCode != null && responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         String message = this.context.getString(R.string.error_http_500);
                         Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_500)");
                         throw new PaymeException(message);
                     }
 
-                    if (responseCode != null && responseCode == 401) {
+                    if (responseCode != null && responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         String message = this.context.getString(R.string.error_http_401);
                         Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_401)");
                         throw new TokenException(message);
                     }
 
-                    if (responseCode != null && responseCode == 403) {
+                    if (responseCode != null && responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         String message = this.context.getString(R.string.error_http_403);
                         Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.error_http_403)");
                         throw new TokenException(message);

@@ -18,6 +18,7 @@ import com.zenvevan.api.payme.wallet.models.response.RegisterTokenResponse;
 import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                 Call<RegisterTokenResponse> call = service != null ? service.postRegisterToken(signature, merchant, request) : null;
                 Response<RegisterTokenResponse> response = call != null ? call.execute() : null;
                 Integer responseCode = response != null ? response.code() : null;
-                if(responseCode != null && responseCode.intValue() == 200){
+                if(responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_OK){
                     RegisterTokenResponse body = response.body();
                     // A 200 without a body never returns null; this branch ends in an exception
                     // instead.
@@ -68,13 +69,13 @@ public final class TokenCreationRepository extends AbstractInteractor implements
                 } else if(responseCode != null && responseCode.intValue() == 422) {
                     String errorMessage = context.getString(R.string.error_http_422);
                     throw new PaymeException(errorMessage);
-                } else if(responseCode != null && responseCode.intValue() == 500) {
+                } else if(responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     String errorMessage = context.getString(R.string.error_http_500);
                     throw new PaymeException(errorMessage);
-                } else if(responseCode != null && responseCode.intValue() == 401) {
+                } else if(responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     String errorMessage = context.getString(R.string.error_http_401);
                     throw new TokenException(errorMessage);
-                } else if(responseCode != null && responseCode.intValue() == 403) {
+                } else if(responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                     String errorMessage = context.getString(R.string.error_http_403);
                     throw new TokenException(errorMessage);
                 } else {

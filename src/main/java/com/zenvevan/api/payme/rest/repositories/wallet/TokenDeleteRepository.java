@@ -18,6 +18,7 @@ import com.zenvevan.api.payme.wallet.models.response.DeleteTokenResponse;
 import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                 Call<DeleteTokenResponse> call = service != null ? service.postDeleteToken(signature, merchant, request) : null;
                 Response<DeleteTokenResponse> response = call != null ? call.execute() : null;
                 Integer responseCode = response != null ? response.code() : null;
-                if (responseCode != null && responseCode.intValue() == 200) {
+                if (responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                     DeleteTokenResponse body = response.body();
                     // An empty body on a 200 is never returned as null; this branch throws
                     // instead.
@@ -68,13 +69,13 @@ public final class TokenDeleteRepository extends AbstractInteractor implements I
                 } else if (responseCode != null && responseCode.intValue() == 422) {
                     String errorMessage = context.getString(R.string.error_http_422);
                     throw new PaymeException(errorMessage);
-                } else if (responseCode != null && responseCode.intValue() == 500) {
+                } else if (responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     String errorMessage = context.getString(R.string.error_http_500);
                     throw new PaymeException(errorMessage);
-                } else if (responseCode != null && responseCode.intValue() == 401) {
+                } else if (responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     String errorMessage = context.getString(R.string.error_http_401);
                     throw new TokenException(errorMessage);
-                } else if (responseCode != null && responseCode.intValue() == 403) {
+                } else if (responseCode != null && responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                     String errorMessage = context.getString(R.string.error_http_403);
                     throw new TokenException(errorMessage);
                 } else {
