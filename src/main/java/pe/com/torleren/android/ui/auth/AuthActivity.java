@@ -251,7 +251,7 @@ public final class AuthActivity extends AppCompatActivity {
 
         EditText editTextPassword = binding.editTextPassword;
         Intrinsics.checkNotNullExpressionValue(editTextPassword, "binding.editTextPassword");
-        editTextPassword.setOnFocusChangeListener((View.OnFocusChangeListener) (new View.OnFocusChangeListener() {
+        editTextPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     public final void onFocusChange(View view, boolean hasFocus) {
                         AuthActivity activity = AuthActivity.this;
                         LinearLayout inputLayout = AuthActivity.access$getBinding$p(activity).inputLayoutPassword;
@@ -265,7 +265,7 @@ public final class AuthActivity extends AppCompatActivity {
 
                         inputLayout.setBackgroundColor(ContextCompat.getColor(context, colorRes));
                     }
-                })
+                }
         );
         View textRegister = binding.textRegister;
         // Adds no flags or extras, so the register screen opens on top and this screen stays in
@@ -280,7 +280,7 @@ public final class AuthActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter($receiver, "$receiver");
             }
         };
-        textRegister.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        textRegister.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
                         Activity activity = AuthActivity.this;
                         Function1 intentConfig = configure;
@@ -288,7 +288,7 @@ public final class AuthActivity extends AppCompatActivity {
                         intentConfig.invoke(intent);
                         activity.startActivity(intent);
                     }
-                })
+                }
         );
         View buttonSignIn = binding.buttonSignIn;
         View.OnClickListener signInListener = new View.OnClickListener() {
@@ -296,12 +296,12 @@ public final class AuthActivity extends AppCompatActivity {
                 // Email and password are passed exactly as typed, with no trimming or empty check
                 // here. Any validation happens in the view model.
                 String email = String.valueOf(AuthActivity.access$getBinding$p(AuthActivity.this).editTextEmail.getText());
-                CharSequence password = (CharSequence)AuthActivity.access$getBinding$p(AuthActivity.this).editTextPassword.getText();
+                CharSequence password = AuthActivity.access$getBinding$p(AuthActivity.this).editTextPassword.getText();
 
                 AuthActivity.this.getViewModel().login(email, String.valueOf(password));
             }
         };
-        buttonSignIn.setOnClickListener((View.OnClickListener) signInListener);
+        buttonSignIn.setOnClickListener(signInListener);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PaymentDialog extends Dialog {
 
 	}
 
-	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+	public static final Companion Companion = new Companion(null);
 
 	/**
 	 * Window features must be requested before setContentView; Android throws if a feature is

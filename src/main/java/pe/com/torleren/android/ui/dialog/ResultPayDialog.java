@@ -28,7 +28,7 @@ public final class ResultPayDialog extends Dialog {
 		super(context);
 	}
 
-	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+	public static final Companion Companion = new Companion(null);
 
 	private final void onClick() {
 		((MaterialButton) this.findViewById(R.id.acceptButton)).setOnClickListener(new View.OnClickListener() {
