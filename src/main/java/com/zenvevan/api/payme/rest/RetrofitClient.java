@@ -49,13 +49,9 @@ public final class RetrofitClient {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl);
 
-        // A null converter source fails here with "gson == null", before anything is added to the
-        // builder.
+        // A null converter source fails in GsonConverterFactory.create with "gson == null", before
+        // anything is added to the builder.
         Gson gson = new GsonService().gsonWithDates();
-        if (gson == null) {
-            throw new NullPointerException("gson == null");
-        }
-
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.client(okHttpClient);
