@@ -19,7 +19,6 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
-import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
@@ -138,13 +137,10 @@ public final class BaseApplication extends Application {
             }
             Function1<KoinApplication, Unit> appDeclaration = new KoinDeclaration();
             GlobalContext globalContext = GlobalContext.INSTANCE;
-            // The lock makes the null check and the assignment below one step, so two concurrent
+            // The lock makes register's null check and assignment below one step, so two concurrent
             // starts cannot both pass it.
             synchronized (globalContext) {
                 KoinApplication koinApplication = KoinApplication.init();
-                if (GlobalContext.INSTANCE.getOrNull() != null) {
-                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-                }
                 // The global reference is set before the modules load, so a failure while loading
                 // still leaves it set and any later start attempt throws.
                 GlobalContext.INSTANCE.register(koinApplication);
